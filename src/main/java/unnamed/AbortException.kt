@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no message or cause; its type alone carries meaning.
+ */
+internal class AbortException : RuntimeException()

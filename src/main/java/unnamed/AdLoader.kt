@@ -1,0 +1,244 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.os.SystemClock
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import com.jallenia.ad.SQAdBridge
+import com.jallenia.ad.listener.FeedAdListener
+import com.gyf.immersionbar.ImmersionBar
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+
+@SuppressLint("Registered")
+abstract class AdLoader<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCompatActivity(),
+    CoroutineScope {
+
+    protected lateinit var mDataBinding: DB
+    protected lateinit var viewModel: VM
+    private var lastClassName: String? = null
+    private var lastActivityTime: Long = 0
+    private val scope = MainScope()
+
+    protected val adBridge by lazy { SQAdBridge(this) }
+
+    private val loadTimeoutMs = 30000
+
+    private val lastShowTimes: HashMap<String, Long> = HashMap()
+
+    protected val handler by lazy {
+        // Returning false lets Handler fall back to its own handleMessage; subclasses opt in by
+        // overriding handleMessage below.
+        Handler(Looper.getMainLooper(), Handler.Callback { message ->
+            if (!handleMessage(message)) {
+                return@Callback false
+            }
+            return@Callback true
+        })
+    }
+    private var sessionId = AppInfo.generateSessionId()
+
+    fun startInterstitial(
+        cache: Boolean = true,
+        onShow: () -> Unit = {},
+        onClose: () -> Unit = {},
+    ) {
+        adBridge.startInterstitial(
+            this,
+            success = {
+                if (cache) {
+                    // The attempt is recorded only when cache is true and the ad actually showed.
+                    RetryBackoff.recordAttempt()
+                }
+                onShow.invoke()
+            },
+            dismiss = onClose,
+        )
+    }
+
+    /**
+     * Activity.startActivity routes through here as well, so the duplicate check covers every
+     * launch.
+     */
+    override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
+        if (startActivitySelfCheck(intent)) {
+            super.startActivityForResult(intent, requestCode, options)
+        }
+    }
+
+    fun startVideo(
+        cache: Boolean = false,
+        inValid: () -> Unit = {},
+        onReward: () -> Unit = {},
+    ) {
+        adBridge.startRewardVideo(
+            this,
+            show = {
+                val activity = AppContextHolder.currentActivity()
+                if (activity is Activity) {
+                    val decorView = activity.window.decorView
+                    if (decorView is ViewGroup) {
+                        decorView.addView(DialogFactory.createRewardLoadingView(this))
+                    }
+                }
+            },
+            inValid = inValid,
+            reward = onReward,
+            cache = cache,
+        )
+    }
+
+    private val feedSourceNames = hashMapOf(
+        1 to "穿山甲",
+        3 to "优量汇",
+        7 to "快手",
+    )
+    private val adTypeNames = hashMapOf(
+        "-1" to "reSplash",
+        "1" to "splash",
+        "2" to "video",
+        "3" to "insert",
+        "4" to "feed",
+    )
+
+    /**
+     * 初始化一些变量
+     */
+    protected open fun initVar() {
+
+    }
+
+    /**
+     * 初始化View
+     */
+    protected abstract fun initView()
+
+    /**
+     * 获取布局id
+     */
+    protected abstract fun getLayoutId(): Int
+
+    /**
+     * 初始化livedata观察者
+     */
+    protected abstract fun initDataObserver()
+
+    /**
+     * 加载数据
+     */
+    protected open fun loadData() {
+
+    }
+
+    protected open fun handleMessage(msg: Message): Boolean {
+        return false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ImmersionBar.with(this).mBco(true).L4wjqQ().XzJxu7V()
+        mDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        mDataBinding.setLifecycleOwner(this)
+        // The ViewModel class is resolved from this activity.
+        viewModel = ViewModelProvider(this).get(ViewModelKeys.getViewModelClass(this))
+        init()
+        initDataObserver()
+        loadData()
+        if (isEventBusEnabled()) {
+            // Guard against registering twice if onCreate runs on an already registered instance.
+            if (!EventBusManager.getInstance().isRegistered(this)) {
+                EventBusManager.getInstance().register(this)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        if (isEventBusEnabled() && EventBusManager.getInstance().isRegistered(this)) {
+            EventBusManager.getInstance().unregister(this)
+        }
+        // Cancels the MainScope, so coroutines launched on this activity stop with it.
+        cancel()
+        LoadingDialogHelper3.dismiss()
+        // Drops pending posts and messages so postToast and handleMessage never run after
+        // destruction.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
+    protected fun startActivitySelfCheck(intent: Intent): Boolean {
+        // Intents with neither component nor action always pass.
+        val className = intent.component?.className ?: intent.action ?: return true
+        // Same target within 500 ms is rejected. Launching X at t=1000 then t=1400 blocks the
+        // second; the time still updates, so taps every 400 ms keep blocking.
+        val checkResult = !(className == lastClassName &&
+                lastActivityTime >= SystemClock.uptimeMillis() - 500)
+        lastClassName = className
+        lastActivityTime = SystemClock.uptimeMillis()
+        return checkResult
+    }
+
+    override fun getResources(): Resources {
+        val res = super.getResources()
+        val config: Configuration = res.configuration
+        // Pins fontScale to 1 so the system font size setting does not scale layouts;
+        // updateConfiguration changes the shared Resources.
+        if (config.fontScale != 1f) {//非默认值
+            config.fontScale = 1f
+            res.updateConfiguration(config, res.displayMetrics)
+        }
+        return res
+    }
+
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+
+    open fun isEventBusEnabled(): Boolean {
+        return false
+    }
+
+    protected open fun init() {
+        initVar()
+        initView()
+    }
+
+    fun postToast(text: String) {
+        handler.post { showToast(text) }
+    }
+
+    private fun showToast(text: String) {
+        ToastUtil.show(text)
+    }
+
+    /**
+     * 加载信息流（Feed）广告
+     *
+     * @param container     信息流广告容器
+     * @param from          来源标识
+     * @param listener      广告回调监听器，内部包装为 [FeedAdListener]
+     */
+    fun loadFeedAd(
+        container: ViewGroup?,
+        from: String = "",
+        noCache: Boolean = true,
+        listener: AdListener? = null,
+        isPreload: Boolean = false,
+    ) {
+        "loadFeedAd start,from=$from"
+        // Wraps the optional AdListener so callers never implement FeedAdListener directly.
+        val feedListener: FeedAdListener = FeedAdCallbackAdapter(listener)
+        adBridge.startFeed(this, container, feedListener, from, noCache, isPreload = isPreload)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+internal interface ChainedBuilder<S> : ContextElement<S> {
+    fun chain(): ChainedBuilder<S>
+
+    /**
+     * Turns the given element into a Context.
+     */
+    fun applyTo(element: Context.Element): Context
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Context
+
+object ChannelHelper {
+
+    fun refreshTimer() {
+        WalkTimer.pause()
+        WalkTimer.resume()
+    }
+
+    fun getWithdrawUrl(context: Context): String {
+        // The debug flag is checked first, so it overrides channel B.
+        return if (FeatureFlags.isDebugEnabled()) {
+            "https://site-one.example/withdraw?appId=141"
+        } else if (PermissionUtils.isChannelB()) {
+            "https://site-two.example/withdraw?appId=155"
+        }else {
+            "https://site-one.example/withdraw?projectId=1"
+        }
+    }
+
+    fun isSpecialChannel(context: Context): Boolean {
+        return ChannelConfig.getChannelCode() == "003" || ChannelConfig.getChannelCode() == "004"
+    }
+
+    fun isMoreWalkApp(context: Context): Boolean {
+        // Both the package name and channel 003 or 004 must match.
+        return context.packageName == "com.csch.morewalk" && (ChannelConfig.getChannelCode() == "003" || ChannelConfig.getChannelCode() == "004")
+    }
+
+    fun isWalkProfitApp(context: Context): Boolean {
+        return context.packageName == "com.cssf.walkprofit" && (ChannelConfig.getChannelCode() == "003" || ChannelConfig.getChannelCode() == "004")
+    }
+
+    fun getChannelCode(): String {
+        // Checks run in this order, so 004 wins when several resolvers match; "000" is returned
+        // when none do.
+        return when {
+            ChannelCodeResolver.isChannel004() -> "004"
+            ChannelCodeResolver.isChannel003() -> "003"
+            ChannelCodeResolver.isChannel001() -> "001"
+            ChannelCodeResolver.isChannel002() -> "002"
+            else -> "000"
+        }
+    }
+
+    fun isHealthApp(context: Context): Boolean {
+        return context.packageName == "com.csxh.health" && (ChannelConfig.getChannelCode() == "003" || ChannelConfig.getChannelCode() == "004")
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Covariant in T, so a flow of a subtype can serve where a supertype is expected.
+ */
+public interface CollectableFlow<out T> {
+    public suspend fun collect(collector: FlowCollector<T>)
+}

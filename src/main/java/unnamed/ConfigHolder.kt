@@ -1,0 +1,10 @@
+package unnamed
+
+object ConfigHolder {
+    private lateinit var config: AppConfig
+
+    /**
+     * Reading this before config is assigned throws UninitializedPropertyAccessException.
+     */
+    val Config: AppConfig get() = config
+}

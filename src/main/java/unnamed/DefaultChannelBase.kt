@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Adds nothing to ChannelSupport.
+ */
+internal open class DefaultChannelBase : ChannelSupport() {
+}

@@ -1,0 +1,334 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.text.TextPaint
+import android.text.TextUtils
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.jallenia.base.view.SmoothCheckBox
+import com.jallenia.base.view.activity.WebViewActivity
+import kotlinx.coroutines.delay
+
+object DialogHelper {
+    class NoOpAction : () -> Unit {
+        override fun invoke() {}
+
+        companion object {
+            @JvmField
+            val INSTANCE = NoOpAction()
+        }
+    }
+
+    class NoOpIntConsumer : (Int) -> Unit {
+        override fun invoke(value: Int) {}
+
+        companion object {
+            @JvmField
+            val INSTANCE = NoOpIntConsumer()
+        }
+    }
+
+    class DismissDialogAndRun(
+        private val dialog: Dialog,
+        private val onRun: () -> Unit,
+    ) : (View) -> Unit {
+        override fun invoke(view: View) {
+            // The dialog is dismissed before the callback runs, so the callback can open another
+            // dialog.
+            dialog.dismiss()
+            onRun()
+        }
+    }
+
+    class DismissDialogClick(private val dialog: Dialog) : (View) -> Unit {
+        override fun invoke(view: View) {
+            dialog.dismiss()
+        }
+    }
+
+    class DismissDialogThenRun(
+        private val dialog: Dialog,
+        private val onRun: () -> Unit,
+    ) : (View) -> Unit {
+        override fun invoke(view: View) {
+            dialog.dismiss()
+            onRun()
+        }
+    }
+
+    class DismissDialogThenCall(
+        private val dialog: Dialog,
+        private val onCall: () -> Unit,
+    ) : (View) -> Unit {
+        override fun invoke(view: View) {
+            dialog.dismiss()
+            onCall()
+        }
+    }
+
+    class DialogActionClick(
+        private val action: (Dialog) -> Unit,
+        private val dialog: Dialog,
+    ) : (View) -> Unit {
+        override fun invoke(view: View) {
+            action(dialog)
+        }
+    }
+
+    class InviteCodeSubmitClick(
+        private val editText: EditText,
+        private val onSubmit: (Dialog, String) -> Unit,
+        private val dialog: Dialog,
+    ) : (View) -> Unit {
+        override fun invoke(view: View) {
+            val code = editText.text.toString().trim()
+            // A code that is blank after trimming is rejected with a toast. The dialog stays open
+            // and onSubmit is not called.
+            if (TextUtils.isEmpty(code)) {
+                ToastUtil.show("您还没有填写邀请码")
+                return
+            }
+            onSubmit(dialog, editText.text.toString().trim())
+        }
+    }
+
+    class PolicyConfirmClick(
+        private val dialog: Dialog,
+        private val agreed: Boolean,
+        private val activity: Activity,
+        private val onNotAgreed: () -> Unit,
+        private val onAgreed: () -> Unit,
+    ) : (View) -> Unit {
+        override fun invoke(view: View) {
+            // The dialog closes in both branches. The permission dialog is shown only when agreed
+            // is true.
+            dialog.dismiss()
+            if (!agreed) {
+                onNotAgreed()
+                return
+            }
+            DialogHelper.showPermissionDialog(
+                activity,
+                AcceptPolicyCallback(activity, onAgreed),
+                PolicyDialogCallback(activity, onAgreed, onNotAgreed),
+            )
+        }
+
+        class AcceptPolicyCallback(
+            private val activity: Activity,
+            private val onDone: () -> Unit,
+        ) : () -> Unit {
+            override fun invoke() {
+                // The agreement is recorded in both stores before onDone runs, the same as the
+                // other accept paths.
+                KeyValueStore.putBoolean("is_accept_agreement", true)
+                SharedPrefsHelper.putString(activity, "policy:agree", "agree")
+                onDone()
+            }
+        }
+
+        class PolicyDialogCallback(
+            private val activity: Activity,
+            private val onAgreed: () -> Unit,
+            private val onNotAgreed: () -> Unit,
+        ) : () -> Unit {
+            override fun invoke() {
+                // The agreement dialog is reopened with false. Agreeing there records acceptance,
+                // and declining there calls onNotAgreed.
+                DialogHelper.showAgreementDialog(
+                    activity,
+                    false,
+                    onAgree = AcceptPolicyAndProceed(activity, onAgreed),
+                    onDisagree = NestedCallbackInvoker(onNotAgreed),
+                )
+            }
+
+            class NestedCallbackInvoker(private val onDone: () -> Unit) : () -> Unit {
+                override fun invoke() {
+                    onDone()
+                }
+            }
+
+            class AcceptPolicyAndProceed(
+                private val activity: Activity,
+                private val onProceed: () -> Unit,
+            ) : () -> Unit {
+                override fun invoke() {
+                    KeyValueStore.putBoolean("is_accept_agreement", true)
+                    SharedPrefsHelper.putString(activity, "policy:agree", "agree")
+                    onProceed()
+                }
+            }
+        }
+    }
+
+    class AgreementCheckedClick(
+        private val activity: Activity,
+        private val agreementCheckBox: SmoothCheckBox,
+        private val dialog: Dialog,
+        private val onOk: () -> Unit,
+    ) : (View) -> Unit {
+        private fun dismissThenRun(dialog: Dialog, onOk: () -> Unit) {
+            dialog.dismiss()
+            onOk()
+        }
+
+        override fun invoke(view: View) {
+            // Agreement is written to both stores before the dialog closes, so both paths below
+            // see it recorded.
+            KeyValueStore.putBoolean("is_accept_agreement", true)
+            SharedPrefsHelper.putString(activity, "policy:agree", "agree")
+            // A user in none of the four groups skips the check animation, and the dialog closes
+            // at once.
+            if (!PermissionUtils.isNewUser() &&
+                !PermissionUtils.isTrustedUser() &&
+                !PermissionUtils.isFriendUser() &&
+                !PermissionUtils.isOtherUser()
+            ) {
+                dialog.dismiss()
+                onOk()
+                return
+            }
+            // Let the check animation play before closing the dialog
+            agreementCheckBox.setChecked(true, true)
+            // The delay runs on the checkbox's handler. The dismissal and onOk run 700 ms later,
+            // after the animation has played.
+            agreementCheckBox.postDelayed(Runnable { dismissThenRun(dialog, onOk) }, 700L)
+        }
+    }
+
+    class DismissAndProceed(
+        private val dialog: Dialog,
+        private val onProceed: () -> Unit,
+    ) : (View) -> Unit {
+        override fun invoke(view: View) {
+            dialog.dismiss()
+            onProceed()
+        }
+    }
+
+    class DismissOnlyClick(private val dialog: Dialog) : (View) -> Unit {
+        override fun invoke(view: View) {
+            dialog.dismiss()
+        }
+    }
+
+    class DismissAndNotify(
+        private val dialog: Dialog,
+        private val onNotify: () -> Unit,
+    ) : (View) -> Unit {
+        override fun invoke(view: View) {
+            dialog.dismiss()
+            onNotify()
+        }
+    }
+
+    class DismissDialogTap(private val dialog: Dialog) : (View) -> Unit {
+        override fun invoke(view: View) {
+            dialog.dismiss()
+        }
+    }
+
+    class DismissAndOpenAction(
+        private val dialog: Dialog,
+        private val activity: Activity,
+        private val onDone: () -> Unit,
+    ) : (View) -> Unit {
+        override fun invoke(view: View) {
+            dialog.dismiss()
+            // The ad is hidden after the dismissal and before onDone runs.
+            DialogHelper.hideAdIfAllowed(activity)
+            onDone()
+        }
+    }
+
+    class DismissAndRunAction(
+        private val dialog: Dialog,
+        private val action: () -> Unit,
+    ) : (View) -> Unit {
+        override fun invoke(view: View) {
+            dialog.dismiss()
+            action()
+        }
+    }
+
+    class WebViewLinkSpan(
+        private val activity: Activity,
+        private val colorRes: Int,
+    ) : ClickableSpan() {
+        override fun onClick(widget: View) {
+            val intent = Intent(activity, WebViewActivity::class.java)
+            // The URL is the channel base URL for this package with the channel parameter appended
+            // directly.
+            intent.putExtra("url", ChannelHelper.baseUrl(activity.packageName) + AppConfig.channelParam())
+            activity.startActivity(intent)
+        }
+
+        override fun updateDrawState(ds: TextPaint) {
+            // The link is shown in the given colour without an underline.
+            ds.isUnderlineText = false
+            ds.color = activity.resources.getColor(colorRes)
+        }
+    }
+
+    class AgreementGreetingAnimator {
+        /**
+         * This mutable box lets animateGreeting write the fetched id back where the caller can
+         * read it.
+         */
+        class ObjectRefHolder<T>(var value: T)
+
+        private fun updateGreeting(
+            dialogContent: TextView,
+            activity: Activity,
+            currentUacid: ObjectRefHolder<String>,
+        ) {
+            /**
+             * Only the first matching group is used, in the order friend, new, trusted. A user in
+             * several groups therefore gets the friend greeting.
+             */
+            val greeting = when {
+                PermissionUtils.isFriendUser() ->
+                    "亲爱的" + activity.getString(AppResIds.appName) + "小伙伴(" + currentUacid.value + ")："
+                PermissionUtils.isNewUser() ->
+                    "欢迎您使用" + activity.getString(AppResIds.appName) + "(" + currentUacid.value + ")："
+                PermissionUtils.isTrustedUser() ->
+                    "感谢您(" + currentUacid.value + ")信任并使用" + activity.getString(AppResIds.appName) + "!"
+                else -> "亲爱的用户(" + currentUacid.value + ")："
+            }
+            dialogContent.text = greeting
+        }
+
+        // Polls for the id up to 10 times, one second apart, refreshing the greeting each time
+        suspend fun animateGreeting(
+            dialogContent: TextView,
+            activity: Activity,
+            currentUacid: ObjectRefHolder<String>,
+        ) {
+            val greetingUpdater: () -> Unit = {
+                updateGreeting(dialogContent, activity, currentUacid)
+            }
+            var attempts = 0
+            // Polls until the id is non-empty or 10 fetches have run. If the id is already set on
+            // entry, nothing is fetched and the greeting is not refreshed. Each failed fetch is
+            // followed by a one-second delay, so the worst case is about 10 s.
+            while (currentUacid.value == "" && attempts < 10) {
+                currentUacid.value = AdConfigHolder.fetchAdConfig()
+                // The fetch runs on the coroutine's thread, but the TextView is updated through
+                // runOnUiThread. The greeting is refreshed even when the fetch returned an empty
+                // id.
+                activity.runOnUiThread(greetingUpdater)
+                // Once an id is obtained, the loop stops at once and skips the delay.
+                if (currentUacid.value != "") {
+                    break
+                }
+                delay(1000L)
+                attempts++
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.jallenia.base.data.bean.EarnGoldBean
+import com.jallenia.base.data.bean.GetGoldBean
+import com.jallenia.base.data.net.Result
+import com.jallenia.base.data.net.execute
+
+/**
+ * 签到双倍任务
+ */
+suspend fun DoubleSignRequest(result: Result<EarnGoldBean>): Result<GetGoldBean> {
+    val params = HashMap<String, String>()
+    // Only a Success result may be passed here; any other Result variant fails the cast and
+    // throws.
+    params["doublePointSecret"] = (result as Result.Success<EarnGoldBean>).data.doubleSignedSecret
+    return execute {
+        receiveDoubleSignPoint(params)
+    }
+}

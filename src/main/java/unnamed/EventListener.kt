@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Every listener is also a Job and must implement its members.
+ */
+interface EventListener : Job {
+    fun onEvent(event: Event)
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import java.io.File
+
+/**
+ * Adds nothing to FileBase. parsedFile and pathString default to null.
+ */
+class ExtendedFile(file: File, parsedFile: File? = null, pathString: String? = null) :
+    FileBase(file, parsedFile, pathString) {
+
+
+}

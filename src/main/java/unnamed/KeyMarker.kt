@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Marker interface with no members. ClassProvider extends it.
+ */
+abstract interface KeyMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to BaseHolder.
+ */
+internal open class ListHolder : BaseHolder()

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.TextView
+
+object LoadingDialogHelper3 {
+    private var dialog: LoadingDialog? = null
+
+    /**
+     * Only the latest dialog is kept, so dismiss() acts on the most recent show().
+     */
+    fun show(context: Context, msg: String = "加载中") {
+        dialog = LoadingDialog(context).apply {
+            var inflater = LayoutInflater.from(context).inflate(ConfigValues.loadingDialogLayout, null)
+            var textView = inflater.findViewById<TextView>(ViewIds.loadingMessage)
+            textView.text = msg
+            // The back key closes it, but a touch outside does not.
+            setCancelable(true)
+            setCanceledOnTouchOutside(false)
+            setContentView(inflater)
+            setDimAmount(0f)  // 移除背景变暗效果
+        }
+        dialog?.show()
+    }
+
+    fun dismiss() {
+        if (dialog != null && dialog!!.isShowing) {
+            dialog?.dismiss()
+        }
+        // Cleared even if not showing, so the Context is not held.
+        dialog = null
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.Context
+import com.jallenia.base.data.net.Result
+import com.jallenia.base.data.net.api
+import com.jallenia.base.data.net.execute
+import java.util.UUID
+
+class LoginPresenter : BasePresenterViewModel<BaseView<*>>() {
+
+    /**
+     * Logout registers a tourist session; each call sends a fresh random UUID as deviceId.
+     */
+    fun logout(context: Context, onSuccess: () -> Unit) {
+        launch(
+            {
+                val map: HashMap<String, String> = HashMap()
+                map["deviceId"] = UUID.randomUUID().toString()
+                execute { api.doRegisterTourist(map) }
+            },
+            {
+                if (it is Result.Success) {
+                    UserStore.apply {
+                        saveToken(context, it.data.token)
+                        saveUserInfo(context, it.data)
+                    }
+                    PointUtils.saveStepNumber(context, it.data.stepNumber)
+                    // Resets the red packet close flag and last sign date for the new session.
+                    SharedPrefs.putInt(context, "redPacket:close", 0)
+                    SharedPrefs.putString(context, "sign:lastDate", "")
+                    // Called only on success; a failure result is ignored.
+                    onSuccess()
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Final and empty: no fields, no methods, nothing to initialise.
+ */
+public final class MarkerB
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds no fields or methods and cannot be extended.
+ */
+public final class MarkerE
+{
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Writable state that can also be passed wherever a flow collector is expected.
+ */
+public interface MutableStateHolder<T> : StateEmitter<T>, ReadOnlyState<T>, FlowCollector<T> {
+
+    override fun compareAndSet(expect: T, update: T): Boolean
+    override var value: T
+}

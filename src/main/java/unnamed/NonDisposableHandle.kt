@@ -1,0 +1,11 @@
+package unnamed
+
+object NonDisposableHandle : Disposable, ParentHandle {
+    override fun dispose() {}
+    override val parent: Job? get() = null
+    /**
+     * Always false, so a child's cancellation never reaches a parent through this handle.
+     */
+    override fun childCancelled(cause: Throwable): Boolean = false
+    override fun toString(): String = "NonDisposableHandle"
+}

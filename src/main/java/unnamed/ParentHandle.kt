@@ -1,0 +1,11 @@
+package unnamed
+
+public interface ParentHandle : Disposable {
+
+    /**
+     * Null when this handle has no parent job.
+     */
+    public val parent: Job?
+
+    public fun childCancelled(cause: Throwable): Boolean
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The interface sets no relation between being ready and playing.
+ */
+public interface Playable {
+    boolean isReady();
+
+    boolean isPlaying();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 签到报错了
+ */
+suspend fun SignErrorHandler(exception: Throwable) { }

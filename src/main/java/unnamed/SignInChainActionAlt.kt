@@ -1,0 +1,15 @@
+package unnamed
+
+class SignInChainActionAlt(
+    private val fragment: BaseTaskChainFragment,
+    private val next: () -> Unit
+) : () -> Unit {
+    /**
+     * Same as SignInChainAction: refresh the view, then run next.
+     */
+    override fun invoke() {
+        // 签到数据更新，回调给 UI
+        fragment.viewInterface.update(fragment.mEarnGoldBean)
+        next()
+    }
+}

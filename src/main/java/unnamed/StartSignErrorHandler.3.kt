@@ -1,0 +1,5 @@
+package unnamed
+
+// Errors are deliberately ignored.
+suspend fun startSignErrorHandler(error: Throwable) {
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+private object StartSignErrorHandler {
+
+    /**
+     * The exception is neither rethrown nor logged, and no state changes.
+     */
+    suspend operator fun invoke(e: Throwable) {
+        // Failures are ignored.
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Ignores the throwable; every retry failure shows the same network-retry toast.
+ */
+internal class StepRetryErrorHandler : (suspend (Throwable) -> Unit) {
+    override suspend fun invoke(p1: Throwable) {
+        ToastUtil.showToast("当前网络不稳定，请重新操作")
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Shows each string in the kKusaZ6b view of the u8lk6vp2 layout.
+ */
+class StringAdapter : BaseQuickAdapter<String, BaseViewHolder>(LayoutRes2.u8lk6vp2) {
+    override fun convert(holder: BaseViewHolder, item: String) {
+        holder.setText(ResourceIds6.kKusaZ6b,item)
+    }
+}

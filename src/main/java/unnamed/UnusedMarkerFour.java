@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no members; only the type itself is referenced.
+ */
+public final class UnusedMarkerFour {
+}

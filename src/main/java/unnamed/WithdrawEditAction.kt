@@ -1,0 +1,36 @@
+package unnamed
+
+import android.text.TextUtils
+import com.jallenia.base.data.net.getApi
+import java.util.HashMap
+
+suspend fun WithdrawEditAction(
+    mobile: String,
+    realName: String,
+    idCardNo: String,
+    withdrawApplyId: String,
+    callback: (Boolean, String) -> Unit
+) = runCatching {
+    val data = HashMap<String, String>().apply {
+        put("mobile", mobile)
+        put("realName", realName)
+        put("idCardNo", idCardNo)
+        put("withdrawApplyId", withdrawApplyId)
+        // A stored value that isn't a String throws here, and onFailure handles it.
+        put("oaid", KeyValueRepository.get("oaid", "") as String)
+    }
+    getApi().withdrawEdit(data)
+}.onSuccess {
+    if (it.code == 200) {
+        // Runs on the caller's dispatcher; only the failure paths switch to Main.
+        callback.invoke(true, "")
+    } else {
+        if (!TextUtils.isEmpty(it.msg)) {
+            WithdrawEditFailureCoroutine(callback, it.msg)
+        } else {
+            WithdrawEditUnknownErrorCoroutine(callback)
+        }
+    }
+}.onFailure {
+    WithdrawEditNetworkErrorCoroutine()
+}

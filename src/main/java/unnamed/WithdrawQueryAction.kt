@@ -1,0 +1,26 @@
+package unnamed
+
+import android.text.TextUtils
+import com.jallenia.base.data.bean.WithdrawLogBean
+import com.jallenia.base.data.net.getApi
+import java.util.HashMap
+
+suspend fun WithdrawQueryAction(callback: (Boolean, String, WithdrawLogBean?) -> Unit) = runCatching {
+    // No parameters are sent; the map is always empty.
+    val data = HashMap<String, String>().apply {
+    }
+    getApi().withdrawQueryResult(data)
+}.onSuccess {
+    if (it.code == 200) {
+        callback.invoke(true, "", it.data)
+    } else {
+        if (!TextUtils.isEmpty(it.msg)) {
+            WithdrawQueryFailureCoroutine(callback,it.msg)
+        } else {
+            WithdrawQueryUnknownErrorCoroutine(callback)
+        }
+    }
+}.onFailure {
+    // On exceptions only a toast is shown; the callback is not invoked.
+    WithdrawQueryNetworkErrorCoroutine()
+}
