@@ -120,13 +120,13 @@ val SIGN_POINTS = intArrayOf(666, 888, 1888, 2888, 3888, 5888, 8888)
 const val DOUBLE_MODE_SECONDS = 1800
 
 /**
- * Decrypts stepData, the app's step cipher: AES/GCM/NoPadding, key = first 16 bytes of
- * SHA-256(salt as UTF-8), Base64 of (12-byte IV + ciphertext and tag), plaintext the step count.
+ * Decrypts stepData as the app's unnamed.CryptoUtils seals it: AES/GCM/NoPadding, 128-bit tag,
+ * key = SHA-256(salt as UTF-8), Base64 of (12-byte IV + ciphertext and tag), plaintext the step count.
  * Returns null when the salt doesn't fit (the tag fails) or the text isn't a count.
  */
 fun decryptSteps(data: String, salt: String): Int? = try {
     val raw = Base64.getDecoder().decode(data.trim())
-    val key = MessageDigest.getInstance("SHA-256").digest(salt.toByteArray(Charsets.UTF_8)).copyOf(16)
+    val key = MessageDigest.getInstance("SHA-256").digest(salt.toByteArray(Charsets.UTF_8))
     val cipher = Cipher.getInstance("AES/GCM/NoPadding")
     cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, raw, 0, 12))
     String(cipher.doFinal(raw, 12, raw.size - 12), Charsets.UTF_8).trim().toIntOrNull()
