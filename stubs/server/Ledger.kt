@@ -204,6 +204,7 @@ private fun Call.payDouble(sign: Boolean): Map<String, Any> {
     val s = world.secrets[key]
     if (s == null || s.userId != user.id || (sign && !s.sign)) refuse("翻倍凭证无效")
     if (s.used || (s.sign && user.doubleSignedDate == today)) refuse("奖励已翻倍领取")
+    if (s.sign && (key != user.doubleSignedSecret || user.lastSignDate != today)) refuse("翻倍凭证已过期")
     s.used = true
     if (s.sign) user.doubleSignedDate = today
     return pay(s.amount, doubleable = false)

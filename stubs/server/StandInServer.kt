@@ -1,6 +1,7 @@
 // Stands in for the app's backend server, which can't be had: a plain-JVM HTTP server (the JDK's
 // com.sun.net.httpserver) holding all state in memory. Every route answers with the BaseResponse
-// envelope {"code","msg","data"}; 200 is success, any other code carries a message to show.
+// envelope {"code","msg","data"}; 200 is success, any other code carries a message to show and
+// data null (which parses into any bean type).
 // Routes are matched on the last path segment (the service method name, or the fixed @Url paths
 // such as /point/receiveSportPoint), by GET or POST with a query, form or JSON body. The caller is
 // identified by the header "token" (UserBean.token).
@@ -94,9 +95,9 @@ object StandInServer {
             val data = synchronized(w) { handler(Call(params, ex.requestHeaders.getFirst("token"), w)) }
             200 to envelope(200, "", data)
         } catch (e: Refused) {
-            (if (e.code == 404) 404 else 200) to envelope(e.code, e.message ?: "", "")
+            (if (e.code == 404) 404 else 200) to envelope(e.code, e.message ?: "", null)
         } catch (e: Exception) {
-            500 to envelope(500, "服务器错误: $e", "")
+            500 to envelope(500, "服务器错误: $e", null)
         }
         val bytes = body.toByteArray(Charsets.UTF_8)
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
