@@ -6,7 +6,7 @@
 // such as /point/receiveSportPoint), by GET or POST with a query, form or JSON body. The caller is
 // identified by the header "token" (UserBean.token).
 // In-process: StandInServer.start() (free port) returns the base URL, stop() ends it. On its own:
-//   mvn -o -q compile exec:java -Dexec.mainClass=server.StandInServerKt -Dexec.args=8090
+//   mvn -o -q compile exec:java -Dexec.mainClass=server.StandInServerKt -Dstandin.port=8090
 package server
 
 import com.google.gson.GsonBuilder
