@@ -11,7 +11,7 @@ internal class EncryptedStepRequest(private val step: Int) :
     override suspend fun invoke(): Result<GetGoldBean> {
         val map = HashMap<String, String>()
         // The step count is sent encrypted with the user's step salt
-        val stepData = CryptoUtil.encrypt(
+        val stepData = CryptoUtils.encrypt(
             step.toString(),
             UserStore.getUserInfo(AppContextHolder.context).stepSalt
         )

@@ -29,7 +29,7 @@ import unnamed.PermissionUtils
 import unnamed.PointCalculator
 import unnamed.PointUtils
 import unnamed.RaceActivityPresenter
-import unnamed.StepCipher
+import unnamed.CryptoUtils
 import unnamed.UserInfoManager
 import unnamed.onSingleClick
 
@@ -266,7 +266,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
 
             // Current steps are sent encrypted with the user's stepSalt, and the target tier is
             // sent as a string.
-            val stepData = StepCipher.encrypt(
+            val stepData = CryptoUtils.encrypt(
                 PointUtils.getCurrentSteps(this).toString(),
                 UserInfoManager.getUserInfo(this).stepSalt
             )

@@ -1,0 +1,4 @@
+package com.jallenia.tools.model
+
+/** The answer of getEatSing; no field of it is read. */
+class LunchRewardBean
