@@ -4,6 +4,9 @@ import android.content.Context
 
 object ChannelHelper {
 
+    /** The server's base URL: the system property "api.baseUrl", else the server on this machine. */
+    fun getUrl(packageName: String): String = System.getProperty("api.baseUrl", "http://127.0.0.1:8090/")
+
     fun refreshTimer() {
         WalkTimer.pause()
         WalkTimer.resume()

@@ -111,7 +111,7 @@ class RetrofitFactory private constructor() {
 
             var request = chain.request()
             /**有网络时缓存10秒，无网络时只读缓存（最长30天） */
-            request = if (NetworkUtils.isNetworkAvailable()) {
+            request = if (NetworkUtils.isNetworkConnected()) {
                 chain.request().newBuilder()
                     .cacheControl(
                         CacheControl.Builder()
