@@ -5,8 +5,8 @@ import android.content.Context
 object ChannelHelper {
 
     fun refreshTimer() {
-        WalkTimer.pause()
-        WalkTimer.resume()
+        UsageLimiter.pause()
+        UsageLimiter.resume()
     }
 
     fun getWithdrawUrl(context: Context): String {
@@ -48,4 +48,20 @@ object ChannelHelper {
     fun isHealthApp(context: Context): Boolean {
         return context.packageName == "com.csxh.health" && (ChannelConfig.getChannelCode() == "003" || ChannelConfig.getChannelCode() == "004")
     }
+
+    // The ad and analytics services' per-package keys and ids: those services are not rebuilt
+    // and the repo holds none of their keys, so each is empty.
+    fun getPangolinAppKey(packageName: String): String = ""
+
+    fun getSplashAdId(packageName: String): String = ""
+
+    fun getVideoAdId(packageName: String): String = ""
+
+    fun getInsertAdId(packageName: String): String = ""
+
+    fun getFeedAdId(packageName: String): String = ""
+
+    fun getAppClient(packageName: String): String = ""
+
+    fun getUmengKey(packageName: String): String = ""
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+object FeatureFlags {
+
 /**
  * 检查测试功能是否启用
  * @return true 如果测试功能已启用，false 否则
@@ -11,3 +13,4 @@ fun isTestEnabled(): Boolean = false
  * @return true 如果调试功能已启用，false 否则
  */
 fun isDebugEnabled(): Boolean = false
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.greenrobot.eventbus.EventBus
+
 object UsageLimiter {
     /**
      * 60 * 1000 * 8 = 480000 ms, which is 8 minutes.

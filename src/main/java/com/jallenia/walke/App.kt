@@ -27,7 +27,6 @@ import unnamed.ChannelConfig
 import unnamed.ChannelHelper
 import unnamed.Logger
 import unnamed.PermissionUtils
-import unnamed.PrefsHelper
 import unnamed.SdkManager
 import unnamed.UserIdHelper
 
@@ -186,7 +185,7 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
     override fun isAcceptAgreement(): Boolean {
         // The stored value is cast to Boolean. A non-Boolean value under this key makes the cast
         // throw ClassCastException.
-        return PrefsHelper.get("is_accept_agreement", false) as Boolean
+        return KeyValueStore.get("is_accept_agreement", false) as Boolean
     }
 
     override fun getUmengKey(): String {

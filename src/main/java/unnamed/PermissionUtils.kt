@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * Predicates over the build: which of the sibling apps this package is.
+ */
+object PermissionUtils {
+
+    private fun isPackage(name: String): Boolean = AppContextHolder.context.packageName == name
+
+    fun isExpertApp(): Boolean = isPackage("com.cscc.expert")
+    fun isMoreWalkApp(): Boolean = isPackage("com.csch.morewalk")
+    fun isUnionApp(): Boolean = isPackage("com.cscm.union")
+    fun isWalkProfitApp(): Boolean = isPackage("com.cssf.walkprofit")
+    fun isFlashEarnApp(): Boolean = isPackage("com.cssg.flashearn")
+    fun isWalkerApp(): Boolean = isPackage("com.jallenia.walker")
+    fun isShowApp(): Boolean = isPackage("com.csxa.show")
+    fun isHealthApp(): Boolean = isPackage("com.csxh.health")
+    fun isFireWalkApp(): Boolean = isPackage("com.csxm.firewalk")
+    fun isSecondWalkerApp(): Boolean = isPackage("com.csxx.walker")
+    fun isDayWalkerApp(): Boolean = isPackage("com.day.walker")
+    fun isHappyWalkerApp(): Boolean = isPackage("com.happy.walker")
+    fun isSpeedWalkerApp(): Boolean = isPackage("com.speed.walker")
+    fun isTreasureWalkerApp(): Boolean = isPackage("com.treasure.walker")
+
+    /** The repo names no build as channel B, so none is. */
+    fun isChannelB(): Boolean = false
+}
