@@ -8,7 +8,8 @@ interface AppConfigProvider {
     fun createAdConfig(context: Context): AdConfig
     fun getAppClient(): String
     fun getClassifiedId(): String
-    fun getDeviceId(): String
+    // Named apart from Context.getDeviceId (API 34), which App inherits with another type.
+    fun getAppDeviceId(): String
     fun getChannel(): String
     fun getVersion(): String
     fun isAcceptAgreement(): Boolean

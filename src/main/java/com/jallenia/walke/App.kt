@@ -170,7 +170,7 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
         return "1"
     }
 
-    override fun getDeviceId(): String {
+    override fun getAppDeviceId(): String {
         return ChannelConfig.getDeviceInfo().getDeviceId()
     }
 
@@ -202,9 +202,8 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
     }
 
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
     /**
      * 根据当前应用选择证书文件名，未匹配时返回空字符串
