@@ -8,8 +8,8 @@ object ChannelHelper {
     fun getUrl(packageName: String): String = System.getProperty("api.baseUrl", "http://127.0.0.1:8090/")
 
     fun refreshTimer() {
-        WalkTimer.pause()
-        WalkTimer.resume()
+        UsageLimiter.pause()
+        UsageLimiter.resume()
     }
 
     fun getWithdrawUrl(context: Context): String {
@@ -51,4 +51,20 @@ object ChannelHelper {
     fun isHealthApp(context: Context): Boolean {
         return context.packageName == "com.csxh.health" && (ChannelConfig.getChannelCode() == "003" || ChannelConfig.getChannelCode() == "004")
     }
+
+    // The ad and analytics services' per-package keys and ids: those services are not rebuilt
+    // and the repo holds none of their keys, so each is empty.
+    fun getPangolinAppKey(packageName: String): String = ""
+
+    fun getSplashAdId(packageName: String): String = ""
+
+    fun getVideoAdId(packageName: String): String = ""
+
+    fun getInsertAdId(packageName: String): String = ""
+
+    fun getFeedAdId(packageName: String): String = ""
+
+    fun getAppClient(packageName: String): String = ""
+
+    fun getUmengKey(packageName: String): String = ""
 }

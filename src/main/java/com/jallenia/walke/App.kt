@@ -27,7 +27,6 @@ import unnamed.ChannelConfig
 import unnamed.ChannelHelper
 import unnamed.Logger
 import unnamed.PermissionUtils
-import unnamed.PrefsHelper
 import unnamed.SdkManager
 import unnamed.UserIdHelper
 
@@ -171,7 +170,7 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
         return "1"
     }
 
-    override fun getDeviceId(): String {
+    override fun getAppDeviceId(): String {
         return ChannelConfig.getDeviceInfo().getDeviceId()
     }
 
@@ -186,7 +185,7 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
     override fun isAcceptAgreement(): Boolean {
         // The stored value is cast to Boolean. A non-Boolean value under this key makes the cast
         // throw ClassCastException.
-        return PrefsHelper.get("is_accept_agreement", false) as Boolean
+        return KeyValueStore.get("is_accept_agreement", false) as Boolean
     }
 
     override fun getUmengKey(): String {
@@ -203,9 +202,8 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
     }
 
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
     /**
      * 根据当前应用选择证书文件名，未匹配时返回空字符串
