@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.jallenia.walke.DataBinderMapperImpl");
+        addMapper(new com.jallenia.walke.DataBinderMapperImpl());
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.csch.morewalk.R;
 import com.jallenia.walke.view.weight.MyTextView;
 
-public class LuckActivityBinding extends LuckActivityBindingBase {
+public class LuckActivityBinding extends FragmentLuckyBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.csch.morewalk.R;
 
-public class RaceFragmentBinding extends RaceFragmentBindingBase {
+public class RaceFragmentBinding extends ActivityRaceBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
