@@ -12,6 +12,12 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 
 import com.airbnb.lottie.LottieAnimationView
+import com.csch.morewalk.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 import net.frakbot.jumpingbeans.JumpingBeans
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.TextView
+import com.csch.morewalk.R
 
 object LoadingDialogHelper3 {
     private var dialog: LoadingDialog? = null
@@ -12,14 +13,14 @@ object LoadingDialogHelper3 {
      */
     fun show(context: Context, msg: String = "加载中") {
         dialog = LoadingDialog(context).apply {
-            var inflater = LayoutInflater.from(context).inflate(ConfigValues.loadingDialogLayout, null)
-            var textView = inflater.findViewById<TextView>(ViewIds.loadingMessage)
+            var inflater = LayoutInflater.from(context).inflate(R.layout.loading_dialog_layout, null)
+            var textView = inflater.findViewById<TextView>(R.id.message)
             textView.text = msg
             // The back key closes it, but a touch outside does not.
             setCancelable(true)
             setCanceledOnTouchOutside(false)
             setContentView(inflater)
-            setDimAmount(0f)  // 移除背景变暗效果
+            window?.setDimAmount(0f)  // 移除背景变暗效果
         }
         dialog?.show()
     }
