@@ -10,3 +10,11 @@ object ToastUtil {
 
     fun showToast(msg: String) = show(msg)
 }
+
+// The same toast under the names the presenters call it by.
+fun showToast(msg: String) = ToastUtil.show(msg)
+
+fun toast(msg: String) = ToastUtil.show(msg)
+
+@JvmName("showToastOf")
+fun String.showToast() = ToastUtil.show(this)
