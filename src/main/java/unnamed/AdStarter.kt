@@ -16,11 +16,11 @@ object AdStarter {
 
     fun startAd(app: Application) {
         Logger.log("---------》startAd====lib======")
-        val token = TokenHelper.getToken(AppContextHolder.getContext())
-        val channelId = ChannelHelper.getChannelId()
+        val token = UserInfoManager.getToken(AppContextHolder.getContext())
+        val channelId = ChannelHelper.getChannelCode()
         val appId = ChannelHelper.getAppId()
         val packageName = app.packageName
-        val appClient = AppClientUtil.getAppClient(packageName)
+        val appClient = ChannelHelper.getAppClient(packageName)
 
         // Uses the token, channel, app id and package-based client gathered above.
         AdSdk.start(app, token, channelId, appId, "1", appClient)

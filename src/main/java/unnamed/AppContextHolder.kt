@@ -62,3 +62,7 @@ typealias AppContextProvider = AppContextHolder
 
 /** The same holder under the name the fragments read the application by (Utils.app). */
 typealias Utils = AppContextHolder
+
+/** The same holder under the names the presenters read the context by. */
+typealias AppInfoProvider = AppContextHolder
+typealias BaseApplication = AppContextHolder

@@ -67,4 +67,6 @@ object ChannelHelper {
     fun getAppClient(packageName: String): String = ""
 
     fun getUmengKey(packageName: String): String = ""
+
+    fun getAppId(): String = ""
 }

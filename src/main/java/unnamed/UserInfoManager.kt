@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.jallenia.base.data.bean.UserBean
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 object UserInfoManager {
 
@@ -88,7 +89,14 @@ object UserInfoManager {
     private var USER_INFO_KEY = "user_info_bean_json"
     private var TOKEN_KEY = "user_token"
 
-    class UserBeanTypeToken : GenericTypeHolder<UserBean>()
-    class UserBeanCacheTypeToken : GenericTypeHolder<UserBean>()
+    class UserBeanTypeToken : TypeToken<UserBean>()
+    class UserBeanCacheTypeToken : TypeToken<UserBean>()
     // endregion
 }
+
+// The one user store under the other names its callers use.
+typealias UserManager = UserInfoManager
+typealias UserCache = UserInfoManager
+typealias UserInfoStore = UserInfoManager
+typealias UserStore = UserInfoManager
+typealias UserBeanStore = UserInfoManager
