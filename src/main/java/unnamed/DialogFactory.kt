@@ -24,6 +24,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.csch.morewalk.R
 import com.jallenia.base.constants.Constants
 import com.jallenia.base.data.bean.AppConfig
 import com.jallenia.base.data.bean.IdiomExtraRewardBean
