@@ -313,7 +313,7 @@ class GuaGuaActivity : BaseAdActivity<BaseViewModel<*>, ActivityBinding>() {
         } else if (!adRequested) {
             adImage!!.visibility = View.VISIBLE
             adContainer!!.visibility = View.VISIBLE
-            adTypeNames(adContainer, "", false, object : FeedCallback {
+            loadFeedAd(adContainer, "", false, object : FeedCallback {
                 override fun onAdLoaded(adView: View) {
                     adContainer?.removeAllViews()
                     AdViewHelper.releaseView(adView)

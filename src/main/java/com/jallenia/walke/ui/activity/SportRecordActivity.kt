@@ -32,7 +32,7 @@ class SportRecordActivity : BaseAdActivity<BaseViewModel<*>, ActivitySportRecord
     override fun initView() {
         adContent = findViewById(R.id.ll_ad_content)
         loadRecords()
-        adTypeNames(adContent)
+        loadFeedAd(adContent)
         adContent!!.visibility = View.VISIBLE
         mDataBinding.backButton.setOnClickListener { finish() }
     }

@@ -22,12 +22,16 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import org.greenrobot.eventbus.EventBus
+
+typealias BaseActivity<VM, DB> = BaseAdActivity<VM, DB>
 
 @SuppressLint("Registered")
-abstract class AdLoader<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCompatActivity(),
+abstract class BaseAdActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCompatActivity(),
     CoroutineScope {
 
     protected lateinit var mDataBinding: DB
+    protected val dataBinding: DB get() = mDataBinding
     protected lateinit var viewModel: VM
     private var lastClassName: String? = null
     private var lastActivityTime: Long = 0
@@ -159,15 +163,15 @@ abstract class AdLoader<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCompat
         loadData()
         if (isEventBusEnabled()) {
             // Guard against registering twice if onCreate runs on an already registered instance.
-            if (!EventBusManager.getInstance().isRegistered(this)) {
-                EventBusManager.getInstance().register(this)
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this)
             }
         }
     }
 
     override fun onDestroy() {
-        if (isEventBusEnabled() && EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().unregister(this)
+        if (isEventBusEnabled() && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         // Cancels the MainScope, so coroutines launched on this activity stop with it.
         cancel()

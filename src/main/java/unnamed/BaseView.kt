@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view a presenter (BasePresenterViewModel) drives. */
+interface BaseView<T>
