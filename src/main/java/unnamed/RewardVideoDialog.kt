@@ -25,7 +25,7 @@ class RewardVideoDialog() : BaseDialogFragment() {
     private var adBridge: SQAdBridge? = null
 
     override fun onViewCreated(viewLayout: View, fm: FragmentManager?) {
-        applyCancelable(false)
+        setDialogCancelable(false)
         viewLayout.findViewById<View>(R.id.ivClose).setOnClickListener {
             // The close path handles the task with true and the reward path with false. Dismissal
             // waits one second.
