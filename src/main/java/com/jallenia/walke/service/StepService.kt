@@ -79,14 +79,14 @@ class StepService : Service(), SensorEventListener {
 
 
     /**
-     * Counter example: with a stored 1000, a reading of 1050 and today's 300, saveSysCurrentStep
+     * Counter example: with a stored 1000, a reading of 1050 and today's 300, saveTodayStep
      * gets 350 and saveCachedStep gets 1050. A stored 0 takes the reading as the baseline, which
      * adds nothing. A reading below the stored value saves 0.
      */
     override fun onSensorChanged(event: SensorEvent) {
         /**获取系统中存储的步数sysCurrentStep */
 
-        var totalSteps = PointUtils.getSysCurrentStep(this)
+        var totalSteps = PointUtils.getCachedStep(this)
         when (sensorType) {
             //计步传感器
             0 -> {
@@ -98,9 +98,9 @@ class StepService : Service(), SensorEventListener {
                 }
                 /**统计的步数<系统中记录的步数，更新系统记录 */
                 if (futureSteps < totalSteps) {
-                    PointUtils.saveSysCurrentStep(this, 0)
+                    PointUtils.saveTodayStep(this, 0)
                 } else {
-                    PointUtils.saveSysCurrentStep(this, PointUtils.getTodayStep(this) + (futureSteps - totalSteps))
+                    PointUtils.saveTodayStep(this, PointUtils.getTodayStep(this) + (futureSteps - totalSteps))
                 }
                 totalSteps = futureSteps
             }
@@ -109,7 +109,7 @@ class StepService : Service(), SensorEventListener {
             1 -> {
                 // The detector reports 1.0 for each detected step.
                 if (event.values[0] == 1.0f) {
-                    PointUtils.saveSysCurrentStep(this, PointUtils.getTodayStep(this) + 1)
+                    PointUtils.saveTodayStep(this, PointUtils.getTodayStep(this) + 1)
                     totalSteps++
                 }
             }
@@ -118,7 +118,7 @@ class StepService : Service(), SensorEventListener {
 
 
         // Channel "004" skips per-step refreshes but still gets one in onStartCommand.
-        if (ChannelConfig.getChannelId() != "004") {
+        if (ChannelConfig.getChannel() != "004") {
             updateStepNotification()
         }
 
@@ -176,7 +176,7 @@ class StepService : Service(), SensorEventListener {
             val presentIntent = PendingIntent.getActivity(this, 0, intent, 0)
             val title = when (AppContextHolder.app().packageName) {
                 ChannelHelper.happy.getAppId(), ChannelHelper.happyStore.getAppId()->{
-                    if (ChannelConfig.getChannelId()=="003"){
+                    if (ChannelConfig.getChannel()=="003"){
                         "每日运动，健康多多"
                     }else{
                         "[通知]您的100元现金奖励已到账，请及时领取～"

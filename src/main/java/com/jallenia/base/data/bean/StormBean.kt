@@ -1,4 +1,4 @@
 package com.jallenia.base.data.bean
 
-/** The answer of barrierProgress; no field of it is read yet. */
-class StormBean
+/** The answer of barrierProgress: how many barriers in a row are done. */
+data class StormBean(val continuityNumber: Int = 0)

@@ -1,0 +1,10 @@
+package unnamed
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Dates as the app keys its daily state (sign-in day, today's steps): yyyy-MM-dd, local time. */
+object DateUtils {
+    fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
+}
