@@ -36,10 +36,10 @@ open class BasePresenterViewModel<R : BaseView<*>> : ViewModel() {
     ) {
         // The stored point and money are overwritten before the activity check, so they are saved
         // even when no dialog is shown.
-        val userInfo = UserInfoStore.getUserInfo(AppContextHolder.getContext())
+        val userInfo = UserInfoManager.getUserInfo(AppContextHolder.getContext())
         userInfo.point = point
         userInfo.money = money
-        UserInfoStore.saveUserInfo(AppContextHolder.getContext(), userInfo)
+        UserInfoManager.saveUserInfo(AppContextHolder.getContext(), userInfo)
         // type为0且未指定count时，count默认为10
         val count = if (adType == 0 && counts == 0) {
             // With adType 0 and counts 0, count becomes 10; with adType 1 and counts 0 it stays 0.
@@ -51,19 +51,19 @@ open class BasePresenterViewModel<R : BaseView<*>> : ViewModel() {
             ToastUtil.show("当前网络不稳定，请重新操作")
             return
         }
-        DialogFactory.commonRewardDialogDefaults(
+        DialogFactory.showCommonRewardDialog(
             activity = activity,
             showAd = showAd,
-            type = adType,
-            point = point,
-            rmb = money,
-            count= count,
-            onClickReceive = { dialog ->
+            getRewardPoint = adType,
+            doublePoint = point,
+            money = money,
+            getRewardSmallPoint = count,
+            onOK = { dialog ->
                 if (activity == null) {
                     ToastUtil.show("当前网络不稳定，请重新操作")
                 } else {
-                    (activity as BaseActivity<*, *>).showRewardAd(showAd,
-                        onSuccess = {
+                    (activity as BaseActivity<*, *>).startVideo(showAd,
+                        onReward = {
                             dialog.dismiss()
                             launch(
                                 block = {
@@ -77,7 +77,7 @@ open class BasePresenterViewModel<R : BaseView<*>> : ViewModel() {
                                         // userInfo object.
                                         userInfo.point = it.data.point
                                         userInfo.money = it.data.money
-                                        UserInfoStore.saveUserInfo(
+                                        UserInfoManager.saveUserInfo(
                                             AppContextHolder.getContext(), userInfo
                                         )
                                         if (activity == null) {
@@ -85,10 +85,10 @@ open class BasePresenterViewModel<R : BaseView<*>> : ViewModel() {
                                         } else {
                                             // Result dialog uses showAd = false, so it offers no
                                             // second ad.
-                                            DialogFactory.commonRewardDialogDefaults(
-                                                activity = activity, showAd = false, type = adType,
-                                                point = userInfo.point,
-                                                rmb = userInfo.money
+                                            DialogFactory.showCommonRewardDialog(
+                                                activity = activity, showAd = false, getRewardPoint = adType,
+                                                doublePoint = userInfo.point,
+                                                money = userInfo.money
                                             )
                                         }
                                     }
@@ -101,10 +101,9 @@ open class BasePresenterViewModel<R : BaseView<*>> : ViewModel() {
                     )
                 }
             },
-            onclickCancel = {
+            onCancel = {
 
-            },
-            needCancle
+            }
         )
 
     }

@@ -74,7 +74,7 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
     // ─── TaskChainLauncher 回调 ────────────────────────────────────────────────
 
     override fun onTasksReady() {
-        val userInfo = UserInfoStore.getUserInfo(AppContextHolder.instance.context)
+        val userInfo = UserInfoManager.getUserInfo(AppContextHolder.instance.context)
         // A user with 0 points counts as new, and initMain skips all three server requests for
         // them.
         initMain(userInfo.point == 0)
@@ -86,7 +86,7 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
                 "policy:agree"
             ) != ""
         ){
-            AdStarter.init(AppContextHolder.instance.context)
+            AdStarter.init(AppContextHolder.instance.application)
         }
     }
 
@@ -95,21 +95,21 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
      */
     fun startTaskChain() {
         val agreed = SharedPrefs.getString2(AppContextHolder.instance.context, "policy:agree") != ""
-        val redPacketClosed = SharedPrefs.getInt(AppContextHolder.instance.context, "redPacket:close") == 1
-        val newUser = UserInfoStore.getUserInfo(AppContextHolder.instance.context).point == 0
+        val redPacketClosed = SharedPrefs.getIntDefault(AppContextHolder.instance.context, "redPacket:close") == 1
+        val newUser = UserInfoManager.getUserInfo(AppContextHolder.instance.context).point == 0
         val signedToday = SharedPrefs.getString2(
             AppContextHolder.instance.context,
             "sign:lastDate"
-        ) == DateUtils.today()
+        ) == DateUtils.getToday()
         val list = ArrayList<TaskType>()
         // Channels "003" and "004" get no red-packet, interstitial, sign or double tasks. They get
         // only the privacy task, and only for a new user who has not agreed.
         if (ChannelConfig.channel != "003" && ChannelConfig.channel != "004") {
-            val pointsReached = UserInfoStore.getUserInfo(AppContextHolder.instance.context).point >= 58800
+            val pointsReached = UserInfoManager.getUserInfo(AppContextHolder.instance.context).point >= 58800
             // The red packet is skipped if it was closed, if points have reached 58800, or if
             // hasWithdraw is not 0.
             if (!redPacketClosed && !pointsReached &&
-                UserInfoStore.getUserInfo(AppContextHolder.instance.context).hasWithdraw == 0
+                UserInfoManager.getUserInfo(AppContextHolder.instance.context).hasWithdraw == 0
             ) {
                 list.add(TaskType.CUSTOM_1)
             }
@@ -217,7 +217,7 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
                         SharedPrefs.putString(
                             AppContextHolder.instance.context,
                             "sign:lastDate",
-                            DateUtils.today()
+                            DateUtils.getToday()
                         )
                     }
 
@@ -227,7 +227,7 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
                     if (SharedPrefs.getString2(
                             AppContextHolder.instance.context,
                             "sign:lastDate"
-                        ) == DateUtils.today()
+                        ) == DateUtils.getToday()
                     ) {
                         mMainFragmentViewInterface.refreshSignBean(mEarnGoldBean)
                         onComplete()
@@ -253,9 +253,9 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
             DialogFactory.showDoubleModeDialog(
                 activity = requireActivity(),
                 onOK = { view ->
-                    (activity as BaseActivity<*, *>).showInterstitial(true) {
+                    (activity as BaseActivity<*, *>).startInterstitial(true, onClose = {
                         DoubleNoticeLauncher(this, view, onComplete)()
-                    }
+                    })
                 },
                 onCancel = {
                     // 对话框关闭时刷新界面
@@ -281,9 +281,9 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
                 onSuccess = { result ->
                     if (result is Result.Success) {
                         val userInfo =
-                            UserInfoStore.getUserInfo(AppContextHolder.instance.context)
+                            UserInfoManager.getUserInfo(AppContextHolder.instance.context)
                         userInfo.startDoublePoint = result.data.startDoublePoint
-                        UserInfoStore.saveUserInfo(
+                        UserInfoManager.saveUserInfo(
                             AppContextHolder.instance.context,
                             userInfo
                         )
@@ -332,10 +332,10 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
             appIconRes = mMainFragmentViewInterface.getAppIcon(),
             appName = mMainFragmentViewInterface.getAppName(),
             onOK = { d ->
-                (activity as BaseActivity<*, *>).showInterstitial(true) {
+                (activity as BaseActivity<*, *>).startInterstitial(true, onClose = {
                     // The dialog is dismissed and the red packet claimed before the chain continues.
                     DismissDialogAction(d, this, onComplete)()
-                }
+                })
             },
             onCancel = onComplete
         )

@@ -4,7 +4,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Dates as the app keys its daily state (sign-in day, today's steps): yyyy-MM-dd, local time. */
+/** Today's date as the key the sign-in dates are stored and compared under (yyyy-MM-dd). */
 object DateUtils {
-    fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
+    fun getToday(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
 }
+
+/** The same dates under the name the presenters read them by. */
+typealias DateUtil = DateUtils

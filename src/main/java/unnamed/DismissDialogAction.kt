@@ -6,7 +6,7 @@ import com.jallenia.base.data.net.execute
 // 关闭弹窗后请求红包奖励；请求失败时提示网络异常
 class DismissDialogAction(
     private val dialog: Dialog,
-    private val fragment: BaseTaskChainFragment,
+    private val fragment: BaseTaskChainFragment<*, *>,
     private val onFinished: () -> Unit
 ) : () -> Unit {
     override fun invoke() {
@@ -14,9 +14,9 @@ class DismissDialogAction(
         // request fails.
         dialog.dismiss()
         fragment.launchRequest(
-            block = { execute(RedPacketPointRequester()) },
-            success = RedPacketPointSuccessHandler(fragment, onFinished),
-            error = { ToastUtil.showToast("当前网络不稳定，请重新操作") }
+            block = { execute { fragment.redPacketPointRequest() } },
+            onSuccess = { RedPacketResultCoroutine(fragment, onFinished).handle(it) },
+            onError = { ToastUtil.showToast("当前网络不稳定，请重新操作") }
         )
     }
 }

@@ -6,7 +6,7 @@ import android.app.Dialog
  * 翻倍弹窗的确认回调
  */
 internal class DoubleDialogCallback(
-    private val fragment: BaseTaskChainFragment,
+    private val fragment: BaseTaskChainFragment<*, *>,
     private val onDismiss: () -> Unit
 ) : ((Dialog) -> Unit) {
 
@@ -14,7 +14,7 @@ internal class DoubleDialogCallback(
         // Throws if the fragment is detached or its activity is not BaseActivity.
         val theActivity = fragment.activity as BaseActivity<*, *>
 
-        theActivity.showRewardVideo(true) {
+        theActivity.startVideo(true) {
             DoubleDialogDismissLambda(doubleDialog, fragment, onDismiss).invoke()
         }
     }

@@ -7,7 +7,7 @@ import android.app.Dialog
  */
 internal class DoubleDialogDismissLambda(
     private val doubleDialog: Dialog,
-    private val fragment: BaseTaskChainFragment,
+    private val fragment: BaseTaskChainFragment<*, *>,
     private val onDismiss: () -> Unit
 ) : (() -> Unit) {
 
@@ -16,7 +16,7 @@ internal class DoubleDialogDismissLambda(
         doubleDialog.dismiss()
 
         // 执行翻倍领取请求
-        fragment.buildAndLaunchRequest({
+        fragment.launchRequest({
             doublePointSecretRequest(fragment)
         }, { result ->
             DoublePointReceiveCoroutine(fragment, onDismiss).handle(result)

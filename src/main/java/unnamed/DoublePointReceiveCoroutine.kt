@@ -7,14 +7,14 @@ import com.jallenia.base.data.net.Result
  * Only Success and Failure are acted on; any other Result subtype is ignored.
  */
 internal class DoublePointReceiveCoroutine(
-    private val fragment: BaseTaskChainFragment,
+    private val fragment: BaseTaskChainFragment<*, *>,
     private val onDoubleDialogDismissed: () -> Unit
 ) {
 
     suspend fun handle(result: Result<GetGoldBean>) {
         if (result is Result.Success) {
 
-            val user = UserBeanStore.getUserInfo(
+            val user = UserInfoManager.getUserInfo(
                 AppContextHolder.getContext()
             )
 
@@ -22,7 +22,7 @@ internal class DoublePointReceiveCoroutine(
             user.point = result.data.point
             user.money = result.data.money
 
-            UserBeanStore.saveUserInfo(AppContextHolder.getContext(), user)
+            UserInfoManager.saveUserInfo(AppContextHolder.getContext(), user)
 
 
             // onDoubleDialogDismissed runs only when this dialog closes, never on Failure.

@@ -19,9 +19,9 @@ internal class DoubleStepDialogConfirmAction(
         // StepResultHandler.
         dialog.dismiss()
         presenter.launch(
-            requestAction = EncryptedStepRetryRequest(step),
-            onSuccessAction = StepResultHandler(activity, presenter, onSuccess),
-            onErrorAction = StepRetryErrorHandler()
+            block = EncryptedStepRetryRequest(step),
+            onSuccess = StepResultHandler(activity, presenter, onSuccess),
+            onError = StepRetryErrorHandler()
         )
     }
 }

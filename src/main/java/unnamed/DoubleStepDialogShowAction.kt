@@ -16,7 +16,7 @@ internal class DoubleStepDialogShowAction(private val activity: Activity?, priva
         // The activity must be a BaseAdActivity. The step request runs only through the action
         // passed to showAd.
         if (activity != null) {
-            (activity as BaseAdActivity).showAd(
+            (activity as BaseAdActivity<*, *>).startVideo(onReward =
                 DoubleStepDialogConfirmAction(
                     p1,
                     presenter,

@@ -13,7 +13,7 @@ internal class EncryptedStepRequest(private val step: Int) :
         // The step count is sent encrypted with the user's step salt
         val stepData = CryptoUtils.encrypt(
             step.toString(),
-            UserStore.getUserInfo(AppContextHolder.context).stepSalt
+            UserInfoManager.getUserInfo(AppContextHolder.context).stepSalt
         )
         // Only the salted ciphertext goes out, under the key stepData; the plain step count is
         // never put in the map.

@@ -16,7 +16,7 @@ internal class EncryptedStepRetryRequest(private val step: Int) :
         // The step count is sent encrypted with the user's step salt
         val stepData = CryptoUtils.encrypt(
             step.toString(),
-            UserStore.getUserInfo(AppContextHolder.context).stepSalt
+            UserInfoManager.getUserInfo(AppContextHolder.context).stepSalt
         )
         map["stepData"] = stepData
         return ReceiveStepPointRetry(map).execute()

@@ -42,8 +42,8 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
             // The cast throws ClassCastException if the activity is not a BaseAdActivity. A null
             // activity only shows the network toast.
             activity?.let {
-                (it as BaseAdActivity<*, *>).showAdThen(false,
-                    callback = ClickPointAdCallback(it , point , this , onSuccess)
+                (it as BaseAdActivity<*, *>).startInterstitial(false,
+                    onClose = StreakRewardDialogAction(it , point , this , onSuccess)
                 )
             }?: ToastUtil.show("当前网络不稳定，请重新操作")
         } else {
@@ -73,7 +73,7 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
             RandomPointType.point.code -> {
                 ToastUtil.show("加载中，请稍后")
                 handleClickCount(activity, randomDataBean.point.toString(),
-                    RandomTypePointOnlyCallback(randomDataBean , this , position))
+                    RandomPointOnlyCallback(randomDataBean , this , position))
 
             }
 
@@ -135,7 +135,7 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
         val bean = RandomDataBean()
         bean.apply {
             status = 0
-            point = RandomUtil.randomInt(Constants.randomPointFrom, Constants.randomPointTo)
+            point = RandomUtil.randomBetween(Constants.randomPointFrom, Constants.randomPointTo)
             randomType = 1
         }
         // randomDataList is a field and is not cleared here. Each call appends four items and
@@ -145,7 +145,7 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
         val bean2 = RandomDataBean()
         bean2.apply {
             status = 0
-            point = RandomUtil.randomInt(Constants.randomPointFrom, Constants.randomPointTo)
+            point = RandomUtil.randomBetween(Constants.randomPointFrom, Constants.randomPointTo)
             randomType = 1
         }
         randomDataList.add(bean2)
@@ -157,7 +157,7 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
             bean4.apply {
                 randomType = RandomPointType.point.code
                 status = 0
-                point = RandomUtil.randomInt(Constants.randomPointFrom, Constants.randomPointTo)
+                point = RandomUtil.randomBetween(Constants.randomPointFrom, Constants.randomPointTo)
             }
             randomDataList.add(bean4)
         } else {
@@ -193,7 +193,7 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
         // At level 7 or above nothing happens, and onSuccess is not invoked.
         if (level < 7) {
             activity?.let {
-                (it as BaseAdActivity<*, *>).showAdThenNotify {
+                (it as BaseAdActivity<*, *>).startVideo {
                     clickBarrier(it , onSuccess)
                 }
             }?: ToastUtil.show("当前网络不稳定，请重新操作")
@@ -208,11 +208,11 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
     fun showLoadingThen(activity: Activity?, fromStep: Int, toStep: Int, onSuccess: () -> Unit){
         ToastUtil.show("加载中，请稍后")
         activity?.let {
-            (it as BaseAdActivity<*, *>).showAdThen(false, callback = StepExchangeAction(fromStep , it , this , toStep , onSuccess))
+            (it as BaseAdActivity<*, *>).startInterstitial(false, onClose = StepExchangeAction(fromStep , it , this , toStep , onSuccess))
         }?: ToastUtil.show("当前网络不稳定，请重新操作")
     }
     fun startDoubleMode(activity: Activity?, onSuccess: () -> Unit) {
-        val user = UserManager.getUserInfo(AppContextHolder.getApp())
+        val user = UserInfoManager.getUserInfo(AppContextHolder.getApp())
 
         // If the mode is already on, only a toast is shown, with no ad and no request.
         if (user.startDoublePoint == 1) {
@@ -220,15 +220,14 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
             return
         }
         activity?.let {
-            (it as BaseAdActivity<*, *>).showAdThenNotify {
+            (it as BaseAdActivity<*, *>).startVideo {
                 launch({
-                    execute(StartDoubleModeCoroutine())
+                    startDoubleModeCoroutine()
                 }, {
                     when (it) {
                         //成功返回
                         is Result.Success -> {
-                            user.startDoublePoint = 1
-                            onSuccess()
+                            handleStartDoubleResult(it, user, onSuccess, this@MainFragmentPresenter)
                             view?.switchDoubleMode(true)
                         }
                         //失败返回
@@ -250,7 +249,7 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
      */
     private inline fun clickBarrier(activity: Activity?, crossinline onSuccess: () -> Unit) {
         launch({
-            execute(ReceiveBarrierCoroutine())
+            execute { receiveBarrier() }
         }, {
             when (it) {
                 //成功返回
@@ -289,14 +288,14 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
         launch({
             val maps = HashMap<String, String>()
             maps["point"] = point
-            execute(ReceiveRandomPointCoroutine(maps))
+            execute { receiveRandomPoint(maps) }
         }, {
             when (it) {
                 //成功返回
                 is Result.Success -> {
                     // The sound plays on any success, even when the activity is null and the
                     // reward dialog is skipped.
-                    AudioPlayer.getInstance().play()
+                    SoundPlayer.instance.play()
                     val data = it.data
                     if (activity == null) {
                         ToastUtil.show("当前网络不稳定，请重新操作")
@@ -323,4 +322,13 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
         })
     }
 
+    companion object {
+        fun getView(presenter: MainFragmentPresenter): DoubleModeView? = presenter.view
+
+        fun getLevel(presenter: MainFragmentPresenter): Int = presenter.level
+
+        /** The streak bonus: the bubble's [count] points, claimed after its reward video. */
+        fun receiveStreakReward(presenter: MainFragmentPresenter, count: String?, activity: Activity, onDone: () -> Unit) =
+            presenter.receivePoint(count ?: "0", activity) { onDone() }
+    }
 }

@@ -9,10 +9,10 @@ import android.content.Context
 object PointUtils {
 
     fun getTodayStep(context: Context): Int =
-        SharedPrefs.getIntDefault(context, "step:today:" + DateUtils.today())
+        SharedPrefs.getIntDefault(context, "step:today:" + DateUtils.getToday())
 
     fun saveTodayStep(context: Context, steps: Int) =
-        SharedPrefs.putInt(context, "step:today:" + DateUtils.today(), steps)
+        SharedPrefs.putInt(context, "step:today:" + DateUtils.getToday(), steps)
 
     fun getCachedStep(context: Context): Int = SharedPrefs.getIntDefault(context, "step:sensor")
 

@@ -4,7 +4,7 @@ import com.jallenia.base.data.bean.GetGoldBean
 import com.jallenia.base.data.net.Result
 
 internal class RedPacketResultCoroutine(
-    private val fragment: BaseTaskChainFragment,
+    private val fragment: BaseTaskChainFragment<*, *>,
     private val onDismiss: () -> Unit
 ) {
 
@@ -14,7 +14,7 @@ internal class RedPacketResultCoroutine(
     suspend fun handle(result: Result<GetGoldBean>) {
         if (result is Result.Success) {
             // 立即更新用户数据
-            val user = UserBeanStore.getUserInfo(
+            val user = UserInfoManager.getUserInfo(
                 AppContextHolder.getContext()
             )
 
@@ -22,7 +22,7 @@ internal class RedPacketResultCoroutine(
             user.point = result.data.point
             user.money = result.data.money
 
-            UserBeanStore.saveUserInfo(AppContextHolder.getContext(), user)
+            UserInfoManager.saveUserInfo(AppContextHolder.getContext(), user)
 
             // 标记红包已关闭
             SharedPrefs.putInt(AppContextHolder.getContext(), "redPacket:close", 1)

@@ -11,7 +11,7 @@ import com.jallenia.base.data.net.execute
  * 否则用本地保存的连续天数和奖励点数显示签到弹窗。
  */
 class SignResultHandler(
-    private val fragment: BaseTaskChainFragment,
+    private val fragment: BaseTaskChainFragment<*, *>,
     private val onDone: () -> Unit,
 ) {
     suspend fun handle(result: Result<*>) {
@@ -23,20 +23,20 @@ class SignResultHandler(
             // includes this sign-in: 3 becomes 4, and "4" is written.
             fragment.mEarnGoldBean!!.continuityDays++
             val continuityDays = fragment.mEarnGoldBean!!.continuityDays
-            SharedPrefs.putString(application = AppContextHolder.application,
+            SharedPrefs.putString(AppContextHolder.application,
                 "sign:continueDays",
                 continuityDays.toString())
             // Saved so the fallback branch can show the same dialog when a later request fails.
-            SharedPrefs.putString(application = AppContextHolder.application,
+            SharedPrefs.putString(AppContextHolder.application,
                 "sign:rewardPoints",
                 (result.data as GetGoldBean).receivePoint.toString())
 
             userInfo.point = (result.data as GetGoldBean).point
             userInfo.money = (result.data as GetGoldBean).money
-            UserInfoManager.saveUserInfo(application = AppContextHolder.application, userInfo = userInfo)
+            UserInfoManager.saveUserInfo(AppContextHolder.application, userInfo)
             DialogFactory.showSignInDialog(fragment.requireActivity(), continuityDays, (result.data as GetGoldBean).receivePoint, { signInDialog ->
                 // 领取翻倍签到奖励
-                (fragment.requireActivity() as BaseActivity<*, *>).loadRewardAd(true) {
+                (fragment.requireActivity() as BaseActivity<*, *>).startVideo(true) {
                     fragment.launchRequest({
                         val params = HashMap<String, String>()
                         params["doublePointSecret"] = fragment.mEarnGoldBean!!.doubleSignedSecret
@@ -45,27 +45,26 @@ class SignResultHandler(
                         if (it is Result.Success<*>) {
                             // In this handler, sign:lastDate is written only after the doubled
                             // reward succeeds.
-                            SharedPrefs.putString(application = AppContextHolder.application,
+                            SharedPrefs.putString(AppContextHolder.application,
                                 "sign:lastDate",
-                                DateUtils.todayString())
+                                DateUtils.getToday())
                             // The sign-in dialog closes before the reward dialog opens.
                             signInDialog.dismiss()
                             userInfo.point = (it.data as GetGoldBean).point
                             userInfo.money = (it.data as GetGoldBean).money
-                            UserInfoManager.saveUserInfo(application = AppContextHolder.application, userInfo = userInfo)
+                            UserInfoManager.saveUserInfo(AppContextHolder.application, userInfo)
                             // Marks the doubled reward as claimed before the view is refreshed
                             // with the bean.
                             fragment.mEarnGoldBean!!.doubleSigned = 1
                             fragment.getMainFragmentViewInterface().refreshSignBean(fragment.mEarnGoldBean)
-                            DialogFactory.showRewardDialog(fragment.requireActivity(),
+                            DialogFactory.showCommonRewardDialog(fragment.requireActivity(),
                                 false,
                                 (it.data as GetGoldBean).receivePoint,
                                 (it.data as GetGoldBean).point,
                                 (it.data as GetGoldBean).money,
-                                confirmListener = {
+                                onCancel = {
                                     onDone()
-                                },
-                                lookAd = true)
+                                })
                         }
                         // Failure and error paths only show a toast and never call onDone.
                         if (it is Result.Failure) {
@@ -81,8 +80,8 @@ class SignResultHandler(
             })
         } else {
             // 请求未成功时，用本地保存的连续天数和奖励点数显示签到弹窗
-            var continuityDays = SharedPrefs.getString(AppContextHolder.application, "sign:continueDays")
-            var rewardPoints = SharedPrefs.getString(AppContextHolder.application, "sign:rewardPoints")
+            var continuityDays = SharedPrefs.getString2(AppContextHolder.application, "sign:continueDays")
+            var rewardPoints = SharedPrefs.getString2(AppContextHolder.application, "sign:rewardPoints")
             // If either value was never saved, no dialog is shown and onDone is not called.
             if (continuityDays == "" || rewardPoints == "") {
                 return
@@ -98,31 +97,30 @@ class SignResultHandler(
             // text makes toInt() throw.
             DialogFactory.showSignInDialog(fragment.requireActivity(), continuityDays!!.toInt(), rewardPoints!!.toInt(), { signInDialog ->
                 // 领取翻倍签到奖励
-                (fragment.requireActivity() as BaseActivity<*, *>).loadRewardAd(true) {
+                (fragment.requireActivity() as BaseActivity<*, *>).startVideo(true) {
                     fragment.launchRequest({
                         val params = HashMap<String, String>()
                         params["doublePointSecret"] = fragment.mEarnGoldBean!!.doubleSignedSecret
                         execute { api.receiveDoubleSignPoint(params) }
                     }, {
                         if (it is Result.Success<*>) {
-                            SharedPrefs.putString(application = AppContextHolder.application,
+                            SharedPrefs.putString(AppContextHolder.application,
                                 "sign:lastDate",
-                                DateUtils.todayString())
+                                DateUtils.getToday())
                             signInDialog.dismiss()
                             userInfo.point = (it.data as GetGoldBean).point
                             userInfo.money = (it.data as GetGoldBean).money
-                            UserInfoManager.saveUserInfo(application = AppContextHolder.application, userInfo = userInfo)
+                            UserInfoManager.saveUserInfo(AppContextHolder.application, userInfo)
                             fragment.mEarnGoldBean!!.doubleSigned = 1
                             fragment.getMainFragmentViewInterface().refreshSignBean(fragment.mEarnGoldBean)
-                            DialogFactory.showRewardDialog(fragment.requireActivity(),
+                            DialogFactory.showCommonRewardDialog(fragment.requireActivity(),
                                 false,
                                 (it.data as GetGoldBean).receivePoint,
                                 (it.data as GetGoldBean).point,
                                 (it.data as GetGoldBean).money,
-                                confirmListener = {
+                                onCancel = {
                                     onDone()
-                                },
-                                lookAd = true)
+                                })
                         }
                         if (it is Result.Failure) {
                             ToastUtil.showToast(it.errorMsg)

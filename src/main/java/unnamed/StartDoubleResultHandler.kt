@@ -25,8 +25,7 @@ internal suspend fun handleStartDoubleResult(
         }
         // Countdown and level refresh run on every success, whatever startDoublePoint is.
         MainFragmentPresenter.getView(presenter)?.setLeftSeconds(data.leftSeconds)
-        MainFragmentPresenter.getView(presenter)?.startCountdown()
-        MainFragmentPresenter.getView(presenter)?.showLevel(MainFragmentPresenter.getLevel(presenter))
+        MainFragmentPresenter.getView(presenter)?.updateLevel(MainFragmentPresenter.getLevel(presenter))
     }
     if (result is Result.Failure) {
         ToastUtil.showToast(result.errorMsg)

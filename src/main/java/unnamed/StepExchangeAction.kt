@@ -20,13 +20,13 @@ class StepExchangeAction(
         // steps by integer division, e.g. 5001 steps shows 2500.
         if (stepCount >= Constants.directStepNumber) {
             activity?.let {
-                DialogHelper.instance.selectDialogDefaults(
+                DialogFactory.showVideoRewardDialog(
                     activity, (stepCount / 2), "步数兑换超过限额",
                     DoubleStepDialogShowAction(
                         activity,
                         presenter,
-                        stepNumber = exchangeCount,
-                        callback = callback
+                        step = exchangeCount,
+                        onSuccess = callback
                     )
                 )
             } ?: run {
@@ -35,7 +35,7 @@ class StepExchangeAction(
         } else {
             // Below the limit, exchangeCount is sent through EncryptedStepRequest, and network
             // errors go to StepNetworkErrorHandler.
-            presenter.launchRequest({ EncryptedStepRequest(exchangeCount)() },
+            presenter.launch({ EncryptedStepRequest(exchangeCount)() },
                 {
                     if (it is Result.Success) {
                         val secret = it.data.doublePointSecret
@@ -48,11 +48,11 @@ class StepExchangeAction(
                         activity?.let {
                             presenter.commonReceivePoint(
                                 activity,
-                                doublePoint = secret,
-                                accessDoublePoint = accessDoublePoint,
-                                receivePoint = receivePoint,
-                                point = point,
-                                money = money
+                                secret,
+                                accessDoublePoint,
+                                receivePoint,
+                                point,
+                                money
                             )
                             // Runs only after the points are applied. With no activity, a toast is
                             // shown and the callback is never called.

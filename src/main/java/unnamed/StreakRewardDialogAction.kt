@@ -17,7 +17,7 @@ internal class StreakRewardDialogAction(
         // Null or empty count shows as 0, but the raw count, even null, still goes to the confirm
         // callback.
         val tempCount = if (!TextUtils.isEmpty(count)) count!! else "0"
-        DialogFactory.selectDialogDefaults(
+        DialogFactory.showVideoRewardDialog(
             activity,
             tempCount.toInt(),
             "已连续领取${5}次浮动金币奖励",
