@@ -5,7 +5,7 @@ import com.jallenia.base.data.net.BaseResponse
 import com.jallenia.base.data.net.getApi
 import java.util.HashMap
 
-private object BarrierProgressRequest {
+internal object BarrierProgressRequest {
 
     suspend operator fun invoke(): BaseResponse<StormBean> {
         // A new empty map is passed, so the request carries no parameters.

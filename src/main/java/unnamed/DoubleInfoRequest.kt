@@ -5,7 +5,7 @@ import com.jallenia.base.data.net.BaseResponse
 import com.jallenia.base.data.net.getApi
 import java.util.HashMap
 
-private object DoubleInfoRequest {
+internal object DoubleInfoRequest {
 
     suspend operator fun invoke(): BaseResponse<StartDoubleBean> {
         // A new empty map is passed, so the request carries no parameters.

@@ -5,7 +5,7 @@ import com.jallenia.base.data.net.BaseResponse
 import com.jallenia.base.data.net.getApi
 import java.util.HashMap
 
-private object EarnGoldRequest {
+internal object EarnGoldRequest {
 
     suspend operator fun invoke(): BaseResponse<EarnGoldBean> {
         // A new empty map is passed, so the request carries no parameters.

@@ -1,6 +1,6 @@
 package unnamed
 
-private object ErrorHandlerSuspend {
+internal object ErrorHandlerSuspend {
 
     /**
      * The exception is neither rethrown nor logged, and no state changes.

@@ -1,6 +1,6 @@
 package unnamed
 
-private object InitMainErrorHandler2 {
+internal object InitMainErrorHandler2 {
 
     /**
      * The exception is neither rethrown nor logged, and no state changes.

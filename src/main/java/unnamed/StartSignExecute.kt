@@ -4,7 +4,7 @@ import com.jallenia.base.data.bean.EarnGoldBean
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
 
-private object StartSignExecute {
+internal object StartSignExecute {
 
     suspend operator fun invoke(): Result<EarnGoldBean> {
         // Runs the earn-gold request through execute and returns the Result it yields.
