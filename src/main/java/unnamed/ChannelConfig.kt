@@ -8,6 +8,8 @@ import android.content.pm.PackageManager
  */
 object ChannelConfig {
 
+    val INSTANCE: ChannelConfig get() = this
+
     val channel: String by lazy {
         val context = AppContextHolder.context
         context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
