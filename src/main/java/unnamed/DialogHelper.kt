@@ -126,7 +126,7 @@ object DialogHelper {
                 // The agreement is recorded in both stores before onDone runs, the same as the
                 // other accept paths.
                 KeyValueStore.putBoolean("is_accept_agreement", true)
-                SharedPrefsHelper.putString(activity, "policy:agree", "agree")
+                SharedPrefs.putString(activity, "policy:agree", "agree")
                 onDone()
             }
         }
@@ -159,7 +159,7 @@ object DialogHelper {
             ) : () -> Unit {
                 override fun invoke() {
                     KeyValueStore.putBoolean("is_accept_agreement", true)
-                    SharedPrefsHelper.putString(activity, "policy:agree", "agree")
+                    SharedPrefs.putString(activity, "policy:agree", "agree")
                     onProceed()
                 }
             }
@@ -181,7 +181,7 @@ object DialogHelper {
             // Agreement is written to both stores before the dialog closes, so both paths below
             // see it recorded.
             KeyValueStore.putBoolean("is_accept_agreement", true)
-            SharedPrefsHelper.putString(activity, "policy:agree", "agree")
+            SharedPrefs.putString(activity, "policy:agree", "agree")
             // A user in none of the four groups skips the check animation, and the dialog closes
             // at once.
             if (!PermissionUtils.isNewUser() &&

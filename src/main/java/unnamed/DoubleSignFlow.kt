@@ -30,7 +30,7 @@ class DoubleSignFlow(
                     val data = result.data
                     // Records today's date under sign:lastDate only after the double-sign request
                     // succeeds.
-                    AnalyticsTracker.putString(
+                    SharedPrefs.putString(
                         context = AppInfoProvider.context,
                         key = "sign:lastDate",
                         value = DateUtil.getTodayDate()

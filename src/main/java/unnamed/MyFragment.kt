@@ -135,7 +135,7 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
         // taken from the default locale.
         tvBeforeTotalIncome.text = DecimalFormat("#,###").format(userInfo.point)
         tvBeforeJoinNum.text = userInfo.money.toString()
-        PrefsHolder.get("switchPushStatus", false) as Boolean
+        KeyValueStore.get("switchPushStatus", false) as Boolean
     }
 
     private fun bindViews() {

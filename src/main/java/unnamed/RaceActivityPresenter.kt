@@ -142,7 +142,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
             success = {
                 if (it is Result.Success) {
                     val data = it.data
-                    val signLastDate = SPUtil.getString2(BaseApplication.getContext(), "sign:lastDate")
+                    val signLastDate = SharedPrefs.getString2(BaseApplication.getContext(), "sign:lastDate")
                     // The stored date limits signing to once per day: if it already equals today,
                     // no sign request is sent and the caller gets the info unchanged.
                     if (signLastDate != DateUtil.getToday()) {
@@ -155,9 +155,9 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                             success = { signResult ->
                                 if (signResult is Result.Success) {
                                     //刷新签到最后日期数据
-                                    SPUtil.putString(BaseApplication.getContext(), "sign:lastDate", DateUtil.getToday())
+                                    SharedPrefs.putString(BaseApplication.getContext(), "sign:lastDate", DateUtil.getToday())
                                     // A stored date of today also skips signing after the app
-                                    // restarts, because SPUtil keeps it across launches.
+                                    // restarts, because SharedPrefs keeps it across launches.
                                     val newContinuityDays = data.continuityDays + 1
                                     // newContinuityDays is read before the increment, so both hold
                                     // the same value. For example, 4 becomes 5 for the dialog and
@@ -171,7 +171,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                                     val userBean = UserManager.getUserInfo(BaseApplication.getContext())
                                     userBean.point = signResult.data.point
                                     userBean.money = signResult.data.money
-                                    UserManager.saveUserInfo(mContext = BaseApplication.getContext(), userBean = userBean)
+                                    UserManager.saveUserInfo(context = BaseApplication.getContext(), userInfo = userBean)
                                     if (activity == null) {
                                         showToast("当前网络不稳定，请重新操作")
                                         return@launch
@@ -204,8 +204,8 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                                                             userBean.point = it.data.point
                                                             userBean.money = it.data.money
                                                             UserManager.saveUserInfo(
-                                                                mContext = BaseApplication.getContext(),
-                                                                userBean = userBean
+                                                                context = BaseApplication.getContext(),
+                                                                userInfo = userBean
                                                             )
                                                             // doubleSigned is set before onSuccess(data), so the
                                                             // caller sees the doubled state.
@@ -272,7 +272,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
         }
         // The loading dialog is dismissed on success, server failure and transport failure, so it
         // never outlives the request.
-        LoadingDialogHelper.show(activity,"加载中")
+        LoadingDialogHelper3.show(activity,"加载中")
         launch(
             block = {
                 execute {
@@ -280,7 +280,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                 }
             },
             success = {
-                LoadingDialogHelper.dismiss()
+                LoadingDialogHelper3.dismiss()
                 if (it is Result.Success) {
                     // The record is delivered only on Success; a Failure shows its message and
                     // never calls onSuccess.
@@ -289,11 +289,11 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                 if (it is Result.Failure) {
                     showToast(msg=it.errorMsg)
                 }
-                LoadingDialogHelper.dismiss()
+                LoadingDialogHelper3.dismiss()
             },
             failure = {
                 showToast("当前网络不稳定，请重新操作")
-                LoadingDialogHelper.dismiss()
+                LoadingDialogHelper3.dismiss()
             }
         )
     }

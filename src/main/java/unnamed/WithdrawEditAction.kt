@@ -17,7 +17,7 @@ suspend fun WithdrawEditAction(
         put("idCardNo", idCardNo)
         put("withdrawApplyId", withdrawApplyId)
         // A stored value that isn't a String throws here, and onFailure handles it.
-        put("oaid", KeyValueRepository.get("oaid", "") as String)
+        put("oaid", KeyValueStore.get("oaid", "") as String)
     }
     getApi().withdrawEdit(data)
 }.onSuccess {

@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
  */
 suspend fun WithdrawQueryNetworkErrorCoroutine() =
     withContext(Dispatchers.Main) {
-        ToastHelper.show("请求错误，请检查网络")
+        ToastUtil.show("请求错误，请检查网络")
     }

@@ -36,7 +36,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
     override fun initView() {
         AdConfigHolder.bindActivity(application,this)
         startProgressAnimation()
-        if(ChannelChecker.isWhitelistedApp(activity = this)){
+        if(ChannelChecker.isWhitelistedApp(context = this)){
             // 检查 ll_center 是否为 null
             val llCenter = findViewById<View>(R.id.ll_center)
             llCenter?.visibility = View.GONE
@@ -59,7 +59,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
         // network is available. Both paths wait 500 ms before the ad.
         var isConnected = NetworkUtil.isNetworkAvailable(this)
         if (!isConnected ) {
-            LoadingDialogHelper3.show(activity = this,"网络请求中")
+            LoadingDialogHelper3.show(context = this,"网络请求中")
              Timer().run {
                  timer = this
 
@@ -190,7 +190,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
         if (savedServiceTime==0L){
             ServiceTimeApi.fetch { success, errorMsg, code, serviceTime ->
                 if (success && serviceTime !=0) {
-                    SharedPrefs.putLong(mContext = this@SplashActivity, key = "service_time", value = serviceTime*1000L)
+                    SharedPrefs.putLong(context = this@SplashActivity, key = "service_time", value = serviceTime*1000L)
                     UseTimer.setLimit(serviceTime*1000L)
                 }
                 // Navigation goes ahead even when the fetch fails, leaving the limit unset.
