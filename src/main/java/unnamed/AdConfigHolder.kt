@@ -1,6 +1,8 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Application
 import android.provider.Settings
 
 /**
@@ -31,4 +33,38 @@ object AdConfigHolder {
 
     /** This build talks to the production services. */
     fun getProd(): Any = true
+
+    /** The id the agreement's greeting and the reward notice show: this device's. */
+    fun getDisplayId(): String = getAndroidId()
+
+    fun getAdId(): Any? = getDisplayId()
+
+    private var callbacks: ActionCallbacks? = null
+
+    /**
+     * The splash hands itself over. With the agreement accepted the ads start and the splash goes
+     * on; otherwise the agreement is asked first: accepting goes on the same way, refusing is
+     * the splash's onReject.
+     */
+    fun <T> bindActivity(application: Application, activity: T) where T : Activity, T : ActionCallbacks {
+        callbacks = activity
+        if (KeyValueStore.get("is_accept_agreement", false) as Boolean) {
+            init(application, activity)
+        } else {
+            DialogFactory.showAgreementDialog(activity, isPrimary = true, onOK = {
+                activity.onAccept()
+                init(application, activity)
+            }, onExit = { activity.onReject() })
+        }
+    }
+
+    /** Starts the ads, then lets the splash go on (onRetry). */
+    fun init(application: Application, callbacks: ActionCallbacks) {
+        AdStarter.init(application)
+        callbacks.onRetry()
+    }
+
+    fun release() {
+        callbacks = null
+    }
 }

@@ -105,6 +105,10 @@ public enum AppChannel {
      * Returns the tier level of the channel whose package name equals key exactly, case-sensitive.
      * A null key never matches, because equals returns false for null, so it gets the fallback.
      */
+    public String packageName() {
+        return packageName;
+    }
+
     public static Integer findTierLevel(String key) {
         // values() returns a new array copy on every call, and the scan is linear over all sixteen
         // channels. Every find method below repeats this cost.

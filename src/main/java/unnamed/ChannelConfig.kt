@@ -26,6 +26,9 @@ object ChannelConfig {
 
     fun getDeviceInfo(): DeviceInfo = DeviceInfo
 
+    /** What a web page's address ends with: the build's channel. */
+    fun getPath(): String = "agreement?channel=$channel"
+
     object DeviceInfo {
         fun getDeviceId(): String = AdConfigHolder.getAndroidId()
     }

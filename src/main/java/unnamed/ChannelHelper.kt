@@ -77,4 +77,25 @@ object ChannelHelper {
     fun getUmengKey(packageName: String): String = ""
 
     fun getAppId(): String = ""
+
+    // The sibling apps, as AppChannel lists them (ChannelHelper.morewalk.packageName() ...).
+    val app = AppChannel.app
+    val renren = AppChannel.renren
+    val happy = AppChannel.happy
+    val day = AppChannel.day
+    val speed = AppChannel.speed
+    val treasure = AppChannel.treasure
+    val stepmore = AppChannel.stepmore
+    val happyStore = AppChannel.happyStore
+    val flashearn = AppChannel.flashearn
+    val health = AppChannel.health
+    val firewalk = AppChannel.firewalk
+    val union = AppChannel.union
+    val walkprofit = AppChannel.walkprofit
+    val expert = AppChannel.expert
+    val show = AppChannel.show
+    val morewalk = AppChannel.morewalk
+
+    /** The address the agreement pages are under: the server's. */
+    fun getBaseUrl(packageName: String): String = getUrl(packageName)
 }

@@ -386,7 +386,7 @@ object DialogFactory {
             "当前累计答对：${
                 IdiomProgress.getCorrectCount(
                     activity,
-                    UserCache.getUserKey(activity)
+                    UserInfoManager.getUserId(activity)
                 )
             }题"
 
@@ -418,8 +418,8 @@ object DialogFactory {
             val pbProgress = item.findViewById<ProgressBar>(R.id.progress_bar)
 
             val getPoint = PointCalculator.calcPoint(
-                UserCache.getUserInfo(activity).point,
-                UserCache.getUserInfo(activity).startDoublePoint,
+                UserInfoManager.getUserInfo(activity).point,
+                UserInfoManager.getUserInfo(activity).startDoublePoint,
                 idiomExtraRewardParams[i].rewardPoint
             )
 
@@ -444,7 +444,7 @@ object DialogFactory {
                 // when an earlier tier is still unclaimed.
                 if (IdiomProgress.getCorrectCount(
                         activity,
-                        UserCache.getUserKey(activity)
+                        UserInfoManager.getUserId(activity)
                     ) >= successGuessNums
                 ) {
                     tvTitle1.text = "已完成"
@@ -469,7 +469,7 @@ object DialogFactory {
                         "再答对${
                             successGuessNums - IdiomProgress.getCorrectCount(
                                 activity,
-                                UserCache.getUserKey(activity)
+                                UserInfoManager.getUserId(activity)
                             )
                         }题"
                     tvButton.text = "未完成"
@@ -482,7 +482,7 @@ object DialogFactory {
                     val progress =
                         idiomExtraRewardParams[i].successGuessNum - (successGuessNums - IdiomProgress.getCorrectCount(
                             activity,
-                            UserCache.getUserKey(activity)
+                            UserInfoManager.getUserId(activity)
                         ))
                     pbProgress.progress = if (progress < 0) 0 else progress
                 }
@@ -707,6 +707,9 @@ object DialogFactory {
             // runs.
             tvAllowBottom.onClick {
                 if (isCheck) {
+                    // The agreement is recorded where App.isAcceptAgreement and the task chain read it.
+                    KeyValueStore.put("is_accept_agreement", true)
+                    SharedPrefs.putString(activity, "policy:agree", "agree")
                     dialog.dismiss()
                     onOK()
                 }
@@ -876,6 +879,8 @@ object DialogFactory {
             // A layout with no check_box has nothing to tick, so allow goes straight through.
             // Otherwise only a ticked box lets it proceed.
             if (smoothCheckBox == null || smoothCheckBox.isChecked) {
+                KeyValueStore.put("is_accept_agreement", true)
+                SharedPrefs.putString(activity, "policy:agree", "agree")
                 dialog.dismiss()
                 onOK()
             }
@@ -934,13 +939,13 @@ object DialogFactory {
             // userStart is explicit in this branch because the last text puts its first title at
             // 22 instead of 5.
             setSpan(
-                ServiceTermsSpan(activity, linkColor),
+                WebLinkSpan(activity, linkColor),
                 userStart,
                 userEnd,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             setSpan(
-                PrivacyPolicySpan(activity, linkColor),
+                WebViewLinkSpan(activity, linkColor),
                 privacyStart,
                 privacyEnd,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -1257,8 +1262,8 @@ object DialogFactory {
     ): Activity {
         // The computed point value is truncated to Int before it is shown on the button.
         val news = PointCalculator.calcPoint(
-            UserCache.getUserInfo(activity).point,
-            UserCache.getUserInfo(activity).startDoublePoint,
+            UserInfoManager.getUserInfo(activity).point,
+            UserInfoManager.getUserInfo(activity).startDoublePoint,
             josnPrice
         ).toInt()
         val dialog = Dialog(activity, R.style.RewardDialog)
@@ -1277,9 +1282,9 @@ object DialogFactory {
         tvGetGold.text = "看视频领取${news}金币"
         tvTitle.text = title
         tvBalance.text =
-            UserCache.getUserInfo(activity).point.toString() + "≈" + UserCache.getUserInfo(activity).money + "元"
+            UserInfoManager.getUserInfo(activity).point.toString() + "≈" + UserInfoManager.getUserInfo(activity).money + "元"
 
-        (activity as BaseActivity<*, *>).loadAdInto(llCoinNeed)
+        (activity as BaseActivity<*, *>).loadFeedAd(llCoinNeed)
 
         ViewUtils.setVisible(tvGetGold)
         ivClose.onClick { dialog.dismiss(); onCancel() }
@@ -1568,8 +1573,8 @@ object DialogFactory {
                 )
             }
         }
-        tvCountMoney.text = UserCache.getUserInfo(activity).point.toString() +
-            "≈" + UserCache.getUserInfo(activity).money + "元"
+        tvCountMoney.text = UserInfoManager.getUserInfo(activity).point.toString() +
+            "≈" + UserInfoManager.getUserInfo(activity).money + "元"
 
         // Both buttons call onOK without dismissing. The callback owns the dialog.
         flTopBT.onClick {
@@ -1584,7 +1589,7 @@ object DialogFactory {
         if (!PermissionUtils.isWeeklySignVariant()) {
             tvGuangGao.visibility = View.VISIBLE
         }
-        (activity as BaseActivity<*, *>).loadAdInto(rlPrice)
+        (activity as BaseActivity<*, *>).loadFeedAd(rlPrice)
 
         // The dismiss listener is set before the content view. Order does not matter here because
         // both take effect only at show or dismiss.
@@ -1885,7 +1890,7 @@ object DialogFactory {
         // Shows the total as points ≈ money in yuan, for example "8000≈0.8元".
         tvBigPoint.text = "${doublePoint}≈${money}元"
         tvGetPrice.text = "3"
-        (activity as BaseActivity<*, *>).loadAdInto(rlPrice)
+        (activity as BaseActivity<*, *>).loadFeedAd(rlPrice)
 
         dialog.setOnDismissListener { clearButtonLayoutOnDismiss(flButton, it) }
         dialog.setContentView(view)
@@ -1956,7 +1961,7 @@ object DialogFactory {
     fun hideAdIfAllowed(activity: Activity?) {
         // activity must be a non-null BaseActivity whenever the switch is on, or the cast throws.
         if (AdSwitch.isEnabled()) {
-            (activity as BaseActivity<*, *>).showPopupAd()
+            (activity as BaseActivity<*, *>).startInterstitial()
         }
     }
 

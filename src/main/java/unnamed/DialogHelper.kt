@@ -256,25 +256,6 @@ object DialogHelper {
         }
     }
 
-    class WebViewLinkSpan(
-        private val activity: Activity,
-        private val colorRes: Int,
-    ) : ClickableSpan() {
-        override fun onClick(widget: View) {
-            val intent = Intent(activity, WebViewActivity::class.java)
-            // The URL is the channel base URL for this package with the channel parameter appended
-            // directly.
-            intent.putExtra("url", ChannelHelper.baseUrl(activity.packageName) + AppConfig.channelParam())
-            activity.startActivity(intent)
-        }
-
-        override fun updateDrawState(ds: TextPaint) {
-            // The link is shown in the given colour without an underline.
-            ds.isUnderlineText = false
-            ds.color = activity.resources.getColor(colorRes)
-        }
-    }
-
     class AgreementGreetingAnimator {
         /**
          * This mutable box lets animateGreeting write the fetched id back where the caller can

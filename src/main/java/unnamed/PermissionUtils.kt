@@ -24,4 +24,20 @@ object PermissionUtils {
 
     /** The repo names no build as channel B, so none is. */
     fun isChannelB(): Boolean = false
+
+    // The dialogs' layout variants of the sibling apps. The repo does not tell which app each
+    // is, so this build is none of them and gets the common dialogs.
+    fun isWelcomeVariant(): Boolean = false
+    fun isBottomSheetVariant(): Boolean = false
+    fun isWeeklySignVariant(): Boolean = false
+    fun isServiceTermsVariant(): Boolean = false
+    fun isGoldCoinVariant(): Boolean = false
+    fun usesCheckStyle6(): Boolean = false
+    fun usesCheckStyle7(): Boolean = false
+    fun usesCheckStyle8(): Boolean = false
+    fun usesCheckStyle9(): Boolean = false
+    fun usesCheckStyle10(): Boolean = false
+    fun isCheckInRuleVariant(): Boolean = false
+    fun isCompactRewardVariant(): Boolean = false
+    fun isAdHidden(): Boolean = false
 }

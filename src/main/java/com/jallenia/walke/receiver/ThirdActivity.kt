@@ -13,9 +13,10 @@ class ThirdActivity :BaseAdActivity<BaseViewModel<*>,ActivityThirdBinding>(){
 
     override fun initView() {
 
-        // Forwards to the splash only when App.isSplashOk(); finish() always runs, so this screen
+        // Forwards to the splash only while no main screen exists (App.debugMode, which MainActivity
+        // clears while it lives); finish() always runs, so this screen
         // never stays open.
-        if (App.isSplashOk()){
+        if (App.debugMode){
             startActivity(Intent(this,SplashActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             })

@@ -14,6 +14,7 @@ import com.jallenia.base.data.bean.IdiomGuessDetail
 import com.jallenia.base.data.bean.LuckBean
 import com.jallenia.base.data.bean.PointInfo
 import com.jallenia.base.data.bean.RaceBean
+import com.jallenia.base.data.bean.ServiceTimeBean
 import com.jallenia.base.data.bean.StartDoubleBean
 import com.jallenia.base.data.bean.StormBean
 import com.jallenia.base.data.bean.SubmitAnswer
@@ -194,4 +195,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("withdrawAgreement")
     suspend fun withdrawAgreement(@FieldMap map: Map<String, String>): BaseResponse<AgreementBean>
+
+    @POST("serverStatus")
+    suspend fun serverStatus(): BaseResponse<Any>
+
+    @POST("serviceTime")
+    suspend fun serviceTime(): BaseResponse<ServiceTimeBean>
 }

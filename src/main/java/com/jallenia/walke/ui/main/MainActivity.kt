@@ -101,7 +101,7 @@ class MainActivity : BaseAdActivity<BaseViewModel<*>, ViewPagerBinding>() {
         // 初始化Tab数据
         initTabs()
 
-        App.setDebugMode(false)
+        App.debugMode = false
         // 动态创建Tab视图
         for (i in tabFragments.indices) {
             val tabView = createTabView(i)
@@ -246,7 +246,7 @@ class MainActivity : BaseAdActivity<BaseViewModel<*>, ViewPagerBinding>() {
         thirdDialog?.dismiss()
         fourthDialog?.dismiss()
         // Debug mode is off only while this activity exists.
-        App.setDebugMode(true)
+        App.debugMode = true
         ScaleAnimationHelper.stopAll()
     }
 

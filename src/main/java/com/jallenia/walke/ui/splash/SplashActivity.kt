@@ -18,15 +18,15 @@ import unnamed.ChannelChecker
 import unnamed.ChannelConfig
 import unnamed.DialogFactory
 import unnamed.LoadingDialogHelper3
-import unnamed.NetworkUtil
+import unnamed.NetworkUtils
 import unnamed.PrivacyManager
 import unnamed.ReportStore
 import unnamed.ServiceTimeApi
 import unnamed.SharedPrefs
 import unnamed.SplashViewModel
 import unnamed.ToastUtil
-import unnamed.UseTimer
-import unnamed.UserManager
+import unnamed.UsageLimiter
+import unnamed.UserInfoManager
 
 class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),ActionCallbacks {
     override fun getLayoutId(): Int = R.layout.activity_splash
@@ -36,13 +36,13 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
     override fun initView() {
         AdConfigHolder.bindActivity(application,this)
         startProgressAnimation()
-        if(ChannelChecker.isWhitelistedApp(activity = this)){
+        if(ChannelChecker.isWhitelistedApp(context = this)){
             // 检查 ll_center 是否为 null
             val llCenter = findViewById<View>(R.id.ll_center)
             llCenter?.visibility = View.GONE
         }
-        if (ChannelConfig.INSTANCE.getChannelCode()=="003"
-            || ChannelConfig.INSTANCE.getChannelCode()=="004")
+        if (ChannelConfig.getChannelCode()=="003"
+            || ChannelConfig.getChannelCode()=="004")
         {
             findViewById<TextView>(R.id.tv_desc_splash)?.text="天天运动，身体健康"
         }
@@ -57,16 +57,16 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
     private fun waitForNetworkThenShow() {
         // When offline, show a loading dialog and poll every 200 ms, starting immediately, until a
         // network is available. Both paths wait 500 ms before the ad.
-        var isConnected = NetworkUtil.isNetworkAvailable(this)
+        var isConnected = NetworkUtils.isNetworkConnected()
         if (!isConnected ) {
-            LoadingDialogHelper3.show(activity = this,"网络请求中")
+            LoadingDialogHelper3.show(context = this,"网络请求中")
              Timer().run {
                  timer = this
 
                  val timerTask = object : TimerTask() {
                      override fun run() {
                          // This runs on the Timer thread, not the main thread.
-                         isConnected = NetworkUtil.isNetworkAvailable(this@SplashActivity)
+                         isConnected = NetworkUtils.isNetworkConnected()
                          if (isConnected ) {
                              LoadingDialogHelper3.dismiss()
                              // Cancel both the task and the timer so polling stops after the first
@@ -113,7 +113,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
     }
     private fun requestPermissionsOrContinue() {
         // The server check runs only for logged-out users. A failed check offers a retry dialog.
-        if (!UserManager.isLoggedIn(this)) {
+        if (!UserInfoManager.isLoggedIn(this)) {
             viewModel.checkServerStatus(
                 onSuccess = {
                     //服务器可用,
@@ -140,10 +140,10 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
 
     private fun showRetryDialog() {
         LoadingDialogHelper3.dismiss()
-        dialog = DialogFactory.showLoginPromptDialog(
-            context = this, onRetry = {
+        dialog = DialogFactory.showLoginDialog(
+            context = this, onLogin = {
                 LoadingDialogHelper3.show(this)
-                if (UserManager.isLoggedIn(this@SplashActivity)) {
+                if (UserInfoManager.isLoggedIn(this@SplashActivity)) {
                     proceedToMain()
                 } else {
                     viewModel.checkServerStatus(onSuccess = {
@@ -190,15 +190,15 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
         if (savedServiceTime==0L){
             ServiceTimeApi.fetch { success, errorMsg, code, serviceTime ->
                 if (success && serviceTime !=0) {
-                    SharedPrefs.putLong(mContext = this@SplashActivity, key = "service_time", value = serviceTime*1000L)
-                    UseTimer.setLimit(serviceTime*1000L)
+                    SharedPrefs.putLong(context = this@SplashActivity, key = "service_time", value = serviceTime*1000L)
+                    UsageLimiter.setLimit(serviceTime*1000L)
                 }
                 // Navigation goes ahead even when the fetch fails, leaving the limit unset.
                 onReady.invoke()
             }
         }else{
             //已有缓存的服务时长，直接使用
-            UseTimer.setLimit(savedServiceTime)
+            UsageLimiter.setLimit(savedServiceTime)
             onReady.invoke()
         }
 
@@ -235,7 +235,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
 
     override fun onAccept() {
         // 用户同意隐私政策
-        ReportStore.INSTANCE.put("id", AdConfigHolder.getAdId())
+        ReportStore.put("id", AdConfigHolder.getAdId())
         PrivacyManager.onAgreed()
     }
 
@@ -247,13 +247,13 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
         // 用户不同意隐私政策
         DialogFactory.showAgreementDialog(
             this,
-            isSplash = true,
-            isYes = true,
-            onAccept = {
+            isAgree = true,
+            isPrimary = true,
+            onOK = {
                 AdConfigHolder.init(application,this)
                 AdStarter.init(application)
             },
-            onReject = {
+            onExit = {
                 finish() // 直接关闭页面
             }
         )

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.content.Context
+
+/** The idiom quiz's count of right answers, kept per user. */
+object IdiomProgress {
+    fun getCorrectCount(context: Context, userKey: String): Int =
+        SharedPrefs.getIntDefault(context, "idiom:correct:$userKey")
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object ScreenUtils {
+    fun getScreenWidth(): Int = AppContextHolder.context.resources.displayMetrics.widthPixels
+}
