@@ -8,7 +8,7 @@ object RetryBackoff {
     private var lastAttemptTime = -1L
 
     // 退避时间表（单位：秒），次数超出后一直使用最后一项
-    private val BACKOFF_SECONDS: ArrayList<Int> = CollectionHelpers.arrayListOf(30, 90, 150, 300)
+    private val BACKOFF_SECONDS: ArrayList<Int> = arrayListOf(30, 90, 150, 300)
 
     fun shouldRetry(): Boolean {
 

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.csch.morewalk.R
-import com.jallenia.walke.ui.main.MainActivity
 import java.util.Timer
 import java.util.TimerTask
 import unnamed.ActionCallbacks
@@ -167,7 +166,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
             fetchServiceTime {
                 // Finish here so Back from the main screen does not return to the splash. The fade
                 // applies to this transition.
-                startActivity(Intent(this@SplashActivity, MainActivity::class.java))
+                // By name while MainActivity waits for its tab fragments to compile (it is in the manifest).
+                startActivity(Intent().setClassName(this@SplashActivity, "com.jallenia.walke.ui.main.MainActivity"))
                 finish()
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             }
