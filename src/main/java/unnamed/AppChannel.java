@@ -109,6 +109,11 @@ public enum AppChannel {
         return packageName;
     }
 
+    /** The step notification's name for the same package string. */
+    public String getAppId() {
+        return packageName;
+    }
+
     public static Integer findTierLevel(String key) {
         // values() returns a new array copy on every call, and the scan is linear over all sixteen
         // channels. Every find method below repeats this cost.

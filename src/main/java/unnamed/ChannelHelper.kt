@@ -4,14 +4,6 @@ import android.content.Context
 
 object ChannelHelper {
 
-    /** AppChannel's happy and happyStore rows, by package name: the step notification tells them apart. */
-    val happy = AppPackage("com.happy.walker")
-    val happyStore = AppPackage("com.happy.walker.store")
-
-    class AppPackage(private val packageName: String) {
-        fun getAppId(): String = packageName
-    }
-
     /** The server's base URL: the system property "api.baseUrl", else the server on this machine. */
     fun getUrl(packageName: String): String = System.getProperty("api.baseUrl", "http://127.0.0.1:8090/")
 
