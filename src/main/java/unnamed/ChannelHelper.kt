@@ -4,14 +4,6 @@ import android.content.Context
 
 object ChannelHelper {
 
-    /** AppChannel's happy and happyStore rows, by package name: the step notification tells them apart. */
-    val happy = AppPackage("com.happy.walker")
-    val happyStore = AppPackage("com.happy.walker.store")
-
-    class AppPackage(private val packageName: String) {
-        fun getAppId(): String = packageName
-    }
-
     /** The server's base URL: the system property "api.baseUrl", else the server on this machine. */
     fun getUrl(packageName: String): String = System.getProperty("api.baseUrl", "http://127.0.0.1:8090/")
 
@@ -77,4 +69,25 @@ object ChannelHelper {
     fun getUmengKey(packageName: String): String = ""
 
     fun getAppId(): String = ""
+
+    // The sibling apps, as AppChannel lists them (ChannelHelper.morewalk.packageName() ...).
+    val app = AppChannel.app
+    val renren = AppChannel.renren
+    val happy = AppChannel.happy
+    val day = AppChannel.day
+    val speed = AppChannel.speed
+    val treasure = AppChannel.treasure
+    val stepmore = AppChannel.stepmore
+    val happyStore = AppChannel.happyStore
+    val flashearn = AppChannel.flashearn
+    val health = AppChannel.health
+    val firewalk = AppChannel.firewalk
+    val union = AppChannel.union
+    val walkprofit = AppChannel.walkprofit
+    val expert = AppChannel.expert
+    val show = AppChannel.show
+    val morewalk = AppChannel.morewalk
+
+    /** The address the agreement pages are under: the server's. */
+    fun getBaseUrl(packageName: String): String = getUrl(packageName)
 }
