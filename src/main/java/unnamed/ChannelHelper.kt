@@ -12,6 +12,9 @@ object ChannelHelper {
         UsageLimiter.resume()
     }
 
+    /** The invite link shared to WeChat: the app's server. */
+    fun getShareUrl(packageName: String): String = getUrl(packageName)
+
     fun getWithdrawUrl(context: Context): String {
         // The debug flag is checked first, so it overrides channel B.
         return if (FeatureFlags.isDebugEnabled()) {

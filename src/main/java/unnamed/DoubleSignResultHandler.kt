@@ -27,7 +27,7 @@ class DoubleSignResultHandler(
                 return
             }
 
-            DialogFactory.commonRewardDialog(
+            DialogFactory.showCommonRewardDialog(
                 activity,
                 false,
                 result.data.receivePoint,

@@ -25,8 +25,8 @@ internal class DoubleSignTask(
         // Passed as the reward-ad runnable. Success goes to SignResultCoroutine, and errors go to
         // SignFailureHandler, whose body is empty.
         presenter.launch(
-            request = { DoubleSignRequest(result) },
-            onSuccess = SignResultCoroutine(dialog, bean, presenter, activity),
+            block = { DoubleSignRequest(result) },
+            onSuccess = { signResultCoroutine(it, dialog, bean, presenter, activity) },
             onError = ::SignFailureHandler
         )
     }

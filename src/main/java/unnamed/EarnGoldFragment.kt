@@ -19,7 +19,7 @@ import com.jallenia.walke.ui.main.MainActivity
 import com.jallenia.walke.wxapi.WechatLoginHelper
 import com.csch.morewalk.R
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.UUID
@@ -98,11 +98,11 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
         if(!isAdded) return
         adLoaded = true
 
-        AdLoader.loadFeedAd(
-            activity as MainActivity,
-            container = adContent,
-            isLocalTriggerScene = false,
-            callback = object : FeedCallback {
+        (activity as MainActivity).loadFeedAd(
+            adContent,
+            "",
+            false,
+            object : FeedCallback {
                 override fun onAdLoaded(view: View) {
                     lastAdTime = System.currentTimeMillis()
                     // The old ad is removed and the new view is detached from any previous parent.
@@ -195,7 +195,7 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
         if(bean.newbieTaskList.isNotEmpty()){
             bean.newbieTaskList.forEach { item ->
                 // 用户已提现且任务未完成时标记为可领取
-                if (item.type == 2 && UserManager.getUserInfo(context = AppContextHolder.context).hasWithdraw == 1
+                if (item.type == 1 && UserManager.getUserInfo(context = AppContextHolder.context).hasWithdraw == 1
                     && item.isComplete == 0) {
                     // This changes the task inside earnGoldBean itself, so the completed state
                     // carries over to later refreshes of the same bean.
@@ -254,7 +254,7 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
             dataBinding.newbieRecycler.setItemViewCacheSize(0)
             dataBinding.newbieRecycler.adapter = adapter
         }
-        newbieAdapter?.updateList(newbieList)
+        newbieAdapter?.setList(newbieList)
 
         // 每日任务
         val dailyList = ArrayList<EarnGoldBean.PointDailyTaskList>()
@@ -276,9 +276,9 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
             dataBinding.dailyRecycler.recycledViewPool.setMaxRecycledViews(0, 0)
             dataBinding.dailyRecycler.setItemViewCacheSize(0)
             dataBinding.dailyRecycler.adapter = adapter
-            adapter.updateList(dailyList)
+            adapter.setList(dailyList)
         }
-        (dailyAdapter as? EarnTaskAdapter)?.updateList(dailyList)
+        (dailyAdapter as? EarnTaskAdapter)?.setList(dailyList)
 
 
         // 步数打卡
@@ -308,9 +308,9 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
             dataBinding.sportRecycler.recycledViewPool.setMaxRecycledViews(0, 0)
             dataBinding.sportRecycler.setItemViewCacheSize(0)
             dataBinding.sportRecycler.adapter = adapter
-            adapter.updateList(clockList)
+            adapter.setList(clockList)
         }
-        (sportAdapter as? EarnTaskAdapter)?.updateList(clockList)
+        (sportAdapter as? EarnTaskAdapter)?.setList(clockList)
     }
 
     private var newbieAdapter: EarnTaskAdapter? = null
@@ -400,7 +400,7 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
             // Double signing starts only while doubleSigned is 0. The callback sets it to 1 and
             // redraws, which turns the item grey.
             if (earnGoldBean!!.doubleSigned == 0) {
-                presenter.startDoubleSign(activity, earnGoldBean!!.doubleSignedSecret, DoubleSignCallback(this))
+                presenter.receiveDoublePoint(activity, earnGoldBean!!.doubleSignedSecret, DoubleSignCallback(this))
             }
         }
     }
@@ -425,7 +425,7 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: InitEarnPageEvent) {
-        this.earnGoldBean = event.get()
+        this.earnGoldBean = event.earnGoldBean
         updateGoldTexts()
     }
 
@@ -435,7 +435,7 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
         val tokenChanged = UserManager.getToken(context = AppContextHolder.context) != lastToken
         if (tokenChanged) {
             refreshCount = 0
-            newbieAdapter?.setInProgress(false)
+            newbieAdapter?.inProgress = false
             taskRefreshed = false
             // 重新生成会话标识
             sessionId = java.util.UUID.randomUUID().toString()
@@ -467,8 +467,8 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
             presenter.fetchTasks {
                 // The in-progress flag lets only one fetchTasks result rebuild the lists. Within
                 // this class it is cleared only when the token changes.
-                if (newbieAdapter?.getInProgress() != true) {
-                    newbieAdapter?.setInProgress(true)
+                if (newbieAdapter?.inProgress != true) {
+                    newbieAdapter?.inProgress = true
                     updateTaskLists()
                 }
             }
@@ -488,7 +488,7 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
     }
 
 
-    fun buildDelayedScroll() {
+    fun onExternalSelect() {
         // Delayed by 100 ms so the scroll runs after pending layout and reaches the real bottom.
         scrollView?.postDelayed({ scrollToBottom() }, 100)
     }
@@ -506,3 +506,6 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
         }
     }
 }
+
+/** The tab under the name MainActivity hosts it by. */
+typealias EarnCoinFragment = EarnGoldFragment

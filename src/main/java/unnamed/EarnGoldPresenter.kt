@@ -12,8 +12,8 @@ import com.jallenia.base.data.net.execute
  */
 class EarnGoldPresenter(earnFragmentViewInterface: EarnFragmentViewInterface):BasePresenterViewModel<BaseView<*>>() {
 
-    private var earnGoldBean:EarnGoldBean? = null
-    private var view: EarnFragmentViewInterface? = earnFragmentViewInterface
+    var mEarnGoldBean:EarnGoldBean? = null
+    var view: EarnFragmentViewInterface? = earnFragmentViewInterface
 
     /**
      * The task is completed on the server before the activity is checked, so a null activity still
@@ -25,7 +25,7 @@ class EarnGoldPresenter(earnFragmentViewInterface: EarnFragmentViewInterface):Ba
                                    onSuccess: () -> Unit) {
         launch(
             block = {
-                execute { CompleteTaskApi.completeTask(taskType, params) }
+                execute(CompleteTaskApiCall(taskType, params)::invoke)
             },
             onSuccess = { result ->
                 if (result is Result.Success) {
@@ -61,7 +61,7 @@ class EarnGoldPresenter(earnFragmentViewInterface: EarnFragmentViewInterface):Ba
 
     fun fetchEarnGoldData(){
         launch(
-            block = GetEarnGoldDataCoroutine(),
+            block = ::getEarnGoldDataCoroutine,
             onSuccess = { result->
                 if (result is Result.Success) {
                     // append an empty placeholder entry unless the list already holds six
@@ -70,18 +70,18 @@ class EarnGoldPresenter(earnFragmentViewInterface: EarnFragmentViewInterface):Ba
                         // entry.
                         result.data.sportsClockInList.add(EarnGoldBean.SportsClockInList())
                     }
-                    view?.showEarnGoldData(result.data)
+                    view?.showEarnGold(result.data)
                 }
             },
-            onError = EarnGoldDataErrorHandler()
+            onError = EarnGoldDataErrorHandler()::invoke
         )
     }
 
     fun fetchTasks(onSuccess: () -> Unit) {
         launch(
-            block = CheckAccessNewInviteCoroutine(),
-            onSuccess = CheckAccessNewInviteHandler(onSuccess),
-            onError = CheckAccessNewInviteErrorHandler()
+            block = ::checkAccessNewInviteCoroutine,
+            onSuccess = CheckAccessNewInviteHandler(onSuccess)::invoke,
+            onError = ::checkAccessNewInviteErrorHandler
         )
     }
 
@@ -91,11 +91,11 @@ class EarnGoldPresenter(earnFragmentViewInterface: EarnFragmentViewInterface):Ba
                        onSuccess: () -> Unit){
         // A null activity skips the loading dialog, but the request is still sent.
         activity?.let {
-            (it as BaseAdActivity).showLoadingDialog(false)
+            (it as BaseAdActivity<*, *>).showLoadingDialog(false)
         }
         launch(
-            block= StartSportTaskRequest(url, param),
-            onSuccess = StartSportTaskResultHandler(onSuccess),
+            block= StartSportTaskRequest(url, param)::invoke,
+            onSuccess = StartSportTaskResultHandler(onSuccess)::invoke,
             onError = {
                 ToastUtil.showToast("当前网络不稳定，请重新操作")
             }
@@ -111,34 +111,34 @@ class EarnGoldPresenter(earnFragmentViewInterface: EarnFragmentViewInterface):Ba
             ToastUtil.showToast("当前网络不稳定，请重新操作")
             return
         }
-        (activity as BaseAdActivity).showRewardAd {
+        (activity as BaseAdActivity<*, *>).showRewardAd {
             launch(
                 block = DoubleSignRequest(doubleSecret),
-                onSuccess = DoubleSignResultHandler(activity, onSuccess),
-                onError = DoubleSignErrorHandler()
+                onSuccess = DoubleSignResultHandler(activity, onSuccess)::invoke,
+                onError = DoubleSignErrorHandler()::invoke
             )
         }
     }
 
     /**
-     * With showAd false, the request goes out at once and a null activity is handled after it
+     * With showLoading false, the request goes out at once and a null activity is handled after it
      * returns.
      */
-    fun startAdTask(activity: Activity?, url: String, param: HashMap<String, String> = HashMap(), showAd: Boolean = false,
+    fun requestPointTyped(activity: Activity?, url: String, param: HashMap<String, String> = HashMap(), showLoading: Boolean = false,
                     adId:String = "",
-                    onSuccess: () -> Unit = NoOpCallback) {
-        if (showAd) {
+                    onPointSet: () -> Unit = NoOpCallback) {
+        if (showLoading) {
             if (activity == null) {
                 ToastUtil.showToast("当前网络不稳定，请重新操作")
                 return
             }
-            (activity as BaseAdActivity).showRewardAd(
+            (activity as BaseAdActivity<*, *>).showRewardAd(
                 isShowInsertAd = true
             ) {
-                this@EarnGoldPresenter.doReceiveTaskPoint(url, param, activity,onSuccess)
+                this@EarnGoldPresenter.doReceiveTaskPoint(url, param, activity,onPointSet)
             }
         } else {
-            this@EarnGoldPresenter.doReceiveTaskPoint(url, param, activity,onSuccess)
+            this@EarnGoldPresenter.doReceiveTaskPoint(url, param, activity,onPointSet)
         }
     }
 
@@ -156,18 +156,18 @@ class EarnGoldPresenter(earnFragmentViewInterface: EarnFragmentViewInterface):Ba
             },
             onSuccess = { result ->
                 if (result is Result.Success) {
-                    earnGoldBean = result.data
+                    mEarnGoldBean = result.data
                     // not signed in yet today
                     if (SharedPrefs.getString2(context= AppContextHolder.getContext(), key = "sign:lastDate") != DateUtil.getToday()) {
                         launch(
-                            block = SignRequest(),
-                            onSuccess = SignResultHandler(result,this@EarnGoldPresenter, activity),
-                            onError = SignErrorHandler()
+                            block = ::SignRequest,
+                            onSuccess = { EarnSignResultHandler(result,this@EarnGoldPresenter, activity).handle(it) },
+                            onError = ::SignErrorHandler
                         )
                     } else {
                         // Already signed today, so the fetched data is shown without a sign
                         // request.
-                        view?.showEarnGoldData(earnGoldBean!!)
+                        view?.showEarnGold(mEarnGoldBean!!)
                     }
                 }
             },

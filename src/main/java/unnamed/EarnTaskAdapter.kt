@@ -267,7 +267,7 @@ class EarnTaskAdapter(
                             activity,
                             "/point/startSportPoint",
                             body,
-                            onSportTaskStarted = {
+                            onSuccess = {
                                 task.status = 1
                                 task.timeSlot = task.intervalSeconds
                                 showTask.invoke()
@@ -407,7 +407,7 @@ class EarnTaskAdapter(
                         presenter.requestPointTyped(
                             activity,
 
-                            "point/receiveOtherWithdrawPoint", showLoading = true,
+                            "/point/receiveOtherWithdrawPoint", showLoading = true,
                             onPointSet = {
                                 inProgress = false
                                 task.access = 0
@@ -577,7 +577,7 @@ class EarnTaskAdapter(
                     // The user's own invite code is rejected before any request. dismiss() is
                     // called only in the success callback.
                     DialogFactory
-                        .showInviteCodeDialog(activity, onSure = { dialog, fCode ->
+                        .showInviteCodeDialog(activity, onOK = { dialog, fCode ->
                             if (fCode == UserManager.getUserInfo(AppContextHolder.getContext()).inviteCode) {
                                 ToastUtil.showToast("不能填自己的邀请码")
                                 return@showInviteCodeDialog

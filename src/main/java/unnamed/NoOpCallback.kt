@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Shared empty callback, the default for startAdTask's onSuccess.
+ * Shared empty callback, the default for requestPointTyped's onPointSet.
  */
 internal val NoOpCallback: (() -> Unit) = {}

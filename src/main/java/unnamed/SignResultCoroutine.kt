@@ -21,7 +21,7 @@ internal suspend fun signResultCoroutine(
             userBean.point = result.data.point
             userBean.money = result.data.money
             // Stored before the activity check, so balances persist even when activity is null.
-            UserInfoManager.saveUserInfo(ContextProvider.appContext(), userBean)
+            UserInfoManager.saveUserInfo(AppContextHolder.context, userBean)
             presenter.mEarnGoldBean!!.doubleSigned = 1
 
             if (activity == null) {
@@ -29,13 +29,13 @@ internal suspend fun signResultCoroutine(
                 return
             }
 
-            DialogFactory.commonRewardDialogDefaults(
+            DialogFactory.showCommonRewardDialog(
                 activity,
                 false,
                 result.data.receivePoint,
                 result.data.point,
                 result.data.money,
-                rightAction = SignDialogFallbackAction(activity),
+                onCancel = SignDialogFallbackAction(activity),
             )
             // Runs after doubleSigned is set, so the view reflects it.
             presenter.view?.showEarnGold(presenter.mEarnGoldBean!!)

@@ -1,11 +1,15 @@
 package unnamed
 
-private object StartSignErrorHandler {
+class StartSignErrorHandler : suspend (Throwable) -> Unit {
 
     /**
      * The exception is neither rethrown nor logged, and no state changes.
      */
-    suspend operator fun invoke(e: Throwable) {
+    override suspend fun invoke(e: Throwable) {
         // Failures are ignored.
     }
+}
+
+// Errors are deliberately ignored.
+suspend fun startSignErrorHandler(error: Throwable) {
 }

@@ -1,5 +1,0 @@
-package unnamed
-
-// Errors are deliberately ignored.
-suspend fun startSignErrorHandler(error: Throwable) {
-}
