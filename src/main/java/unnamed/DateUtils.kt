@@ -4,9 +4,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Today's date as the key the sign-in dates are stored and compared under (yyyy-MM-dd). */
+/** Dates as the app keys its daily state (sign-in day, today's steps): yyyy-MM-dd, local time. */
 object DateUtils {
-    fun getToday(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+    fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
+
+    fun getToday(): String = today()
 }
 
 /** The same dates under the name the presenters read them by. */
