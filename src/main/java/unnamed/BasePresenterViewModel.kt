@@ -51,14 +51,14 @@ open class BasePresenterViewModel<R : BaseView<*>> : ViewModel() {
             ToastUtil.show("当前网络不稳定，请重新操作")
             return
         }
-        DialogFactory.commonRewardDialogDefaults(
+        DialogFactory.showCommonRewardDialog(
             activity = activity,
             showAd = showAd,
-            type = adType,
-            point = point,
-            rmb = money,
-            count= count,
-            onClickReceive = { dialog ->
+            getRewardPoint = adType,
+            doublePoint = point,
+            money = money,
+            getRewardSmallPoint = count,
+            onOK = { dialog ->
                 if (activity == null) {
                     ToastUtil.show("当前网络不稳定，请重新操作")
                 } else {
@@ -85,10 +85,10 @@ open class BasePresenterViewModel<R : BaseView<*>> : ViewModel() {
                                         } else {
                                             // Result dialog uses showAd = false, so it offers no
                                             // second ad.
-                                            DialogFactory.commonRewardDialogDefaults(
-                                                activity = activity, showAd = false, type = adType,
-                                                point = userInfo.point,
-                                                rmb = userInfo.money
+                                            DialogFactory.showCommonRewardDialog(
+                                                activity = activity, showAd = false, getRewardPoint = adType,
+                                                doublePoint = userInfo.point,
+                                                money = userInfo.money
                                             )
                                         }
                                     }
@@ -101,10 +101,9 @@ open class BasePresenterViewModel<R : BaseView<*>> : ViewModel() {
                     )
                 }
             },
-            onclickCancel = {
+            onCancel = {
 
-            },
-            needCancle
+            }
         )
 
     }
