@@ -1,0 +1,151 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.csch.morewalk.R
+import com.jallenia.base.data.net.Result
+import com.jallenia.base.data.net.execute
+import com.jallenia.base.data.net.getApi
+import com.jallenia.walke.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+import java.util.UUID
+
+/** The 赚金币 tab in MainActivity, against the stand-in server, as a new tourist user. */
+@RunWith(RobolectricTestRunner::class)
+class EarnGoldTabTest {
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var fragment: EarnGoldFragment
+    private val ctx get() = RuntimeEnvironment.getApplication()
+    private val point get() = UserInfoManager.getUserInfo(ctx).point
+
+    @Before
+    fun register() {
+        if (StandInServer.url.isEmpty()) System.setProperty("api.baseUrl", StandInServer.start())
+        val user = runBlocking { execute { getApi().doRegisterTourist(hashMapOf("deviceId" to UUID.randomUUID().toString())) } }
+        user as Result.Success
+        UserInfoManager.saveUserInfo(ctx, user.data)
+        UserInfoManager.saveToken(ctx, user.data.token)
+    }
+
+    private fun open() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fragment = controller.get().supportFragmentManager.fragments.first { it is EarnCoinFragment } as EarnGoldFragment
+        waitFor { view<View>(R.id.ll_sign).visibility == View.VISIBLE && recycler(R.id.sport_recycler).adapter?.itemCount == 5 }
+    }
+
+    private fun waitFor(cond: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            Thread.sleep(20)
+        }
+        fail("timed out")
+    }
+
+    private fun <T : View> view(id: Int): T = fragment.requireView().findViewById(id)
+    private fun recycler(id: Int): RecyclerView = view(id)
+    private fun row(listId: Int, pos: Int): View = recycler(listId).findViewHolderForAdapterPosition(pos)!!.itemView
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+    private fun dialogShowing() = ShadowDialog.getLatestDialog()?.isShowing == true
+
+    @Test
+    fun tabShowsTheSignStripAndTheTasksTheServerSent() {
+        open()
+        assertEquals("已连续签到1天", view<TextView>(R.id.tv_total_sign_day).text.toString())
+        assertEquals("666", text(view(R.id.sign_item_1), R.id.tv_seize_gold_num))
+        assertEquals(View.GONE, view<View>(R.id.sign_item_7).findViewById<View>(R.id.tv_seize_gold_num).visibility)
+        assertEquals(4, recycler(R.id.newbie_recycler).adapter!!.itemCount)
+        assertEquals("首次提现", text(row(R.id.newbie_recycler, 0), R.id.tv_item_earn_name_task))
+        assertEquals("看视频赚金币", text(row(R.id.daily_recycler, 0), R.id.tv_item_earn_name_task))
+        assertEquals("做运动", text(row(R.id.sport_recycler, 0), R.id.but_earn_gold_ok))
+    }
+
+    @Test
+    fun withdrawButtonOpensWithdrawScreen() {
+        open()
+        view<View>(R.id.iv_withdraw).performClick()
+        assertEquals("com.jallenia.walke.ui.activity.WithDrawActivity",
+            shadowOf(controller.get()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun signingOnANewDayRaisesTheBalanceAndTheStrip() {
+        open()
+        // The tab was last shown yesterday: coming back signs in.
+        EarnGoldFragment::class.java.getDeclaredField("lastDate").apply { isAccessible = true }.set(fragment, "2000-01-01")
+        controller.pause().resume()
+        waitFor { dialogShowing() }
+        assertEquals(666, point)
+        assertEquals(DateUtils.getToday(), SharedPrefs.getString2(ctx, "sign:lastDate"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close).performClick()
+        waitFor { view<TextView>(R.id.tv_total_gold).text.toString() == "666" }
+        assertEquals("第1天", text(view(R.id.sign_item_1), R.id.tv_seize_gold_des))
+        assertEquals("待签到", text(view(R.id.sign_item_2), R.id.tv_seize_gold_des))
+    }
+
+    @Test
+    fun doubleSignPaysOnce() {
+        runBlocking { execute { getApi().doSign(hashMapOf()) } }
+        UserInfoManager.getUserInfo(ctx).point = 666
+        open()
+        val today = view<View>(R.id.sign_item_1)
+        assertEquals("待签到", text(today, R.id.tv_seize_gold_des))
+        today.performClick()
+        waitFor { point == 1332 }
+        waitFor { text(today, R.id.tv_seize_gold_des) == "第1天" }
+        Thread.sleep(600)
+        today.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1332, point)
+    }
+
+    @Test
+    fun claimingAFinishedTaskPaysItsRewardAndASecondClaimIsRefused() {
+        open()
+        val video = row(R.id.daily_recycler, 0).findViewById<View>(R.id.but_earn_gold_ok)
+        video.performClick()
+        waitFor { point == 500 }
+        Thread.sleep(600)
+        video.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "请稍后再来" }
+        assertEquals(500, point)
+    }
+
+    @Test
+    fun inviteDialogRefusesTheUsersOwnCodeAndAnEmptyOne() {
+        open()
+        row(R.id.newbie_recycler, 3).findViewById<View>(R.id.but_earn_gold_ok).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertNotNull(dialog)
+        val code = dialog.findViewById<EditText>(R.id.et_invite_code)
+        code.setText(UserInfoManager.getUserInfo(ctx).inviteCode)
+        dialog.findViewById<View>(R.id.rl_submit).performClick()
+        assertEquals("不能填自己的邀请码", ShadowToast.getTextOfLatestToast())
+        code.setText("")
+        Thread.sleep(600)
+        dialog.findViewById<View>(R.id.rl_submit).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "缺少参数inviteCode" }
+        assertTrue(dialog.isShowing)
+        assertEquals(0, point)
+    }
+}
