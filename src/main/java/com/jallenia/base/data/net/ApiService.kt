@@ -22,6 +22,7 @@ import com.jallenia.base.data.bean.UserBean
 import com.jallenia.base.data.bean.WithdrawListBean
 import com.jallenia.base.data.bean.WithdrawLogBean
 import com.jallenia.base.data.bean.WithdrawSubmitBean
+import com.jallenia.walke.net.RetrofitFactory
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -202,3 +203,8 @@ interface ApiService {
     @POST("serviceTime")
     suspend fun serviceTime(): BaseResponse<ServiceTimeBean>
 }
+
+@get:JvmName("api")
+val api: ApiService by lazy { RetrofitFactory.instance.create(ApiService::class.java) }
+
+fun getApi(): ApiService = api

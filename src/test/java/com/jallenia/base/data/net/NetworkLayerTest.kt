@@ -1,0 +1,78 @@
+package com.jallenia.base.data.net
+
+import android.app.Application
+import com.jallenia.walke.net.RetrofitFactory
+import java.io.IOException
+import java.net.ServerSocket
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.StandInServer
+import unnamed.AppContextHolder
+import unnamed.EncryptedStepRequest
+import unnamed.SignRequest
+import unnamed.UserInfoManager
+
+/**
+ * The app's calls against the stand-in server, through RetrofitFactory's client. A plain
+ * Application, handed to AppContextHolder as App does through SdkManager.init.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NetworkLayerTest {
+    companion object {
+        // RetrofitFactory reads the base URL once, so one server serves every test here.
+        private val url: String by lazy { StandInServer.start().also { System.setProperty("api.baseUrl", it) } }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun registerTourist() = runBlocking {
+        AppContextHolder.init(app)
+        url
+        val user = execute { api.doRegisterTourist(hashMapOf("deviceId" to "device-" + System.nanoTime())) }
+        UserInfoManager.saveToken(app, (user as Result.Success).data.token)
+        UserInfoManager.saveUserInfo(app, user.data)
+    }
+
+    @Test
+    fun signInPaysAndTheNextCallReadsTheNewBalance() = runBlocking {
+        val signed = SignRequest() as Result.Success
+        assertTrue(signed.data.receivePoint > 0)
+        val balance = execute { getApi().pointInfo(HashMap()) } as Result.Success
+        assertEquals(signed.data.receivePoint, balance.data.point)
+        assertEquals(signed.data.receivePoint / 10000f, balance.data.money)
+    }
+
+    @Test
+    fun aRefusedCallReachesTheCallerAsFailureWithTheServersMessage() = runBlocking {
+        SignRequest()
+        assertEquals(Result.Failure("今日已签到"), SignRequest())
+    }
+
+    @Test
+    fun aDroppedConnectionReachesTheCallersErrorHandler() {
+        val socket = ServerSocket(0)
+        thread(isDaemon = true) { while (!socket.isClosed) runCatching { socket.accept().close() } }
+        val dropping = RetrofitFactory.instance.create("http://127.0.0.1:${socket.localPort}/", ApiService::class.java)
+        val outcome = runCatching { runBlocking { execute { dropping.doSign(HashMap()) } } }
+        socket.close()
+        assertTrue(outcome.exceptionOrNull() is IOException)
+    }
+
+    @Test
+    fun stepsSealedWithTheUsersSaltExchangeAndAnotherSaltIsRefused() = runBlocking {
+        val paid = EncryptedStepRequest(3000)() as Result.Success
+        assertTrue(paid.data.receivePoint > 0)
+        UserInfoManager.saveUserInfo(app, UserInfoManager.getUserInfo(app).copy(stepSalt = "another-salt"))
+        assertEquals(Result.Failure("步数数据无效"), EncryptedStepRequest(4000)())
+    }
+}
