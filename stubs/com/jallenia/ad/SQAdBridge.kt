@@ -1,7 +1,8 @@
 // Stand-in for the ad module's bridge (com.jallenia.ad.SQAdBridge); ad services are not rebuilt.
 // It shows nothing and calls back, on the main thread, as a finished ad would: the splash is
-// done, the reward video showed, earned its reward and closed, the interstitial loaded, showed
-// and closed, the feed was not filled. So every flow behind an ad goes on.
+// done, the reward video earned its reward and closed, the interstitial closed, the feed was not
+// filled. So every flow behind an ad goes on. The "shown" callbacks are not called: nothing is
+// on screen (the app would cover its own screen with the ad's waiting view).
 package com.jallenia.ad
 
 import android.app.Activity
@@ -32,10 +33,7 @@ class SQAdBridge(private val activity: Activity) {
         reward: () -> Unit = {},
         cache: Boolean = false,
     ) {
-        main.post {
-            show()
-            reward()
-        }
+        main.post { reward() }
     }
 
     fun startInterstitial(
@@ -44,11 +42,7 @@ class SQAdBridge(private val activity: Activity) {
         success: () -> Unit = {},
         dismiss: () -> Unit = {},
     ) {
-        main.post {
-            onLoaded()
-            success()
-            dismiss()
-        }
+        main.post { dismiss() }
     }
 
     fun startFeed(
