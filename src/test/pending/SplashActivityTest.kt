@@ -1,0 +1,123 @@
+// Draft, not compiled yet (src/test/pending): moves to src/test/java/com/jallenia/walke/ui/splash once
+// SplashActivity is in the build (it waits for getApi).
+package com.jallenia.walke.ui.splash
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.csch.morewalk.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
+import unnamed.KeyValueStore
+import unnamed.LoginDialog
+import unnamed.SharedPrefs
+import java.time.Duration
+
+/** The cold start: agreement, server check, service time, then the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var url: String
+
+    @Before
+    fun startServer() {
+        url = StandInServer.start()
+        System.setProperty("api.baseUrl", url)
+    }
+
+    @After
+    fun stopServer() = StandInServer.stop()
+
+    private fun launch(): ActivityController<SplashActivity> = Robolectric.buildActivity(SplashActivity::class.java).setup()
+
+    /** Runs the main looper (and the network's answers) until [done] or 10 s. */
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun startedMain(): Intent? {
+        var started: Intent? = null
+        runUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        return started
+    }
+
+    private fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun accepted() = KeyValueStore.get("is_accept_agreement", false) as Boolean
+
+    @Test
+    fun firstStartShowsTheAgreementAndAcceptingStoresItAndStartsMain() {
+        val splash = launch().get()
+        val dialog = shownDialog()
+        assertNotNull("the agreement shows on a first start", dialog?.findViewById<View>(R.id.tv_allow))
+
+        // 同意 does nothing until the box is ticked
+        dialog!!.findViewById<View>(R.id.tv_allow).performClick()
+        assertTrue(dialog.isShowing)
+        assertFalse(accepted())
+
+        dialog.findViewById<View>(R.id.iv_agree).performClick()
+        dialog.findViewById<View>(R.id.tv_allow).performClick()
+        assertTrue(accepted())
+        assertEquals("agree", SharedPrefs.getString2(app, "policy:agree"))
+
+        assertEquals("com.jallenia.walke.ui.main.MainActivity", startedMain()?.component?.className)
+        assertTrue(splash.isFinishing)
+        assertEquals("the server's service time is kept in ms", 300_000L, SharedPrefs.getLong(app, "service_time", 0L))
+    }
+
+    @Test
+    fun refusingTwiceFinishes() {
+        val splash = launch().get()
+        shownDialog()!!.findViewById<View>(R.id.tv_not_allow).performClick()
+        assertFalse("one refusal asks again", splash.isFinishing)
+        val second = shownDialog()
+        assertNotNull(second)
+        second!!.findViewById<View>(R.id.tv_not_allow).performClick()
+        assertTrue(splash.isFinishing)
+        assertFalse(accepted())
+    }
+
+    @Test
+    fun secondStartSkipsTheAgreement() {
+        KeyValueStore.put("is_accept_agreement", true)
+        launch()
+        assertNull(shownDialog())
+        assertEquals("com.jallenia.walke.ui.main.MainActivity", startedMain()?.component?.className)
+    }
+
+    @Test
+    fun serverDownShowsRetryDialogAndRetryAfterItIsUpGoesOn() {
+        KeyValueStore.put("is_accept_agreement", true)
+        val port = url.substringAfterLast(':').trimEnd('/').toInt()
+        StandInServer.stop()
+        launch()
+        runUntil { shownDialog() is LoginDialog }
+        val retry = shownDialog()
+        assertTrue("the retry dialog shows while the server does not answer", retry is LoginDialog)
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        StandInServer.start(port)
+        retry!!.findViewById<View>(R.id.tv_login).performClick()
+        assertEquals("com.jallenia.walke.ui.main.MainActivity", startedMain()?.component?.className)
+    }
+}
