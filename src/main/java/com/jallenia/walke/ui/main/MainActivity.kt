@@ -13,11 +13,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.csch.morewalk.R
 import com.jallenia.walke.App
-import unnamed.AdManager
+import unnamed.AdStarter
 import unnamed.BaseAdActivity
 import unnamed.BaseViewModel
 import unnamed.ChannelHelper
-import unnamed.EarnCoinFragment
+import unnamed.EarnGoldFragment
 import unnamed.EventTracker
 import unnamed.KeyValueStore
 import unnamed.LuckyWheelFragment
@@ -47,7 +47,7 @@ class MainActivity : BaseAdActivity<BaseViewModel<*>, ViewPagerBinding>() {
     }
 
     override fun initVar() {
-        AdManager.start()
+        AdStarter.startAd(application)
     }
 
     /**
@@ -87,7 +87,7 @@ class MainActivity : BaseAdActivity<BaseViewModel<*>, ViewPagerBinding>() {
             )
             tabFragments = listOf(
                 mainFragment,
-                EarnCoinFragment.newInstance(),
+                EarnGoldFragment.newInstance(),
                 LuckyWheelFragment.newInstance(),
                 RaceFragment.newInstance(),
                 MyFragment.newInstance()
@@ -221,7 +221,7 @@ class MainActivity : BaseAdActivity<BaseViewModel<*>, ViewPagerBinding>() {
             if (fragment is LuckyWheelFragment) {
                 selectTab(i)
                 // Switches to the wheel before spinning, and only the first match is used.
-                fragment.triggerAutoSpin()
+                fragment.autoExchange()
                 break
             }
         }
@@ -231,7 +231,7 @@ class MainActivity : BaseAdActivity<BaseViewModel<*>, ViewPagerBinding>() {
     fun selectCoinFragmentTab() {
         for (i in tabFragments.indices) {
             val fragment = tabFragments[i]
-            if (fragment is EarnCoinFragment) {
+            if (fragment is EarnGoldFragment) {
                 selectTab(i)
                 fragment.onExternalSelect()
                 break
