@@ -24,8 +24,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
+import java.time.Clock
+import java.time.Duration
 import java.util.UUID
 
 /** The 赚金币 tab in MainActivity, against the stand-in server, as a new tourist user. */
@@ -88,15 +91,21 @@ class EarnGoldTabTest {
 
     @Test
     fun signingOnANewDayRaisesTheBalanceAndTheStrip() {
+        // Signed yesterday (666), so today is day 2 (888).
+        StandInServer.clock = Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(-1))
+        runBlocking { execute { getApi().doSign(hashMapOf()) } }
+        StandInServer.clock = Clock.systemDefaultZone()
         open()
+        assertEquals("待签到", text(view(R.id.sign_item_1), R.id.tv_seize_gold_des))
         // The tab was last shown yesterday: coming back signs in.
         EarnGoldFragment::class.java.getDeclaredField("lastDate").apply { isAccessible = true }.set(fragment, "2000-01-01")
         controller.pause().resume()
         waitFor { dialogShowing() }
-        assertEquals(666, point)
+        assertEquals(1554, point)
         assertEquals(DateUtils.getToday(), SharedPrefs.getString2(ctx, "sign:lastDate"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close).performClick()
-        waitFor { view<TextView>(R.id.tv_total_gold).text.toString() == "666" }
+        waitFor { view<TextView>(R.id.tv_total_gold).text.toString() == "1554" }
+        assertEquals("已连续签到2天", view<TextView>(R.id.tv_total_sign_day).text.toString())
         assertEquals("第1天", text(view(R.id.sign_item_1), R.id.tv_seize_gold_des))
         assertEquals("待签到", text(view(R.id.sign_item_2), R.id.tv_seize_gold_des))
     }
@@ -111,9 +120,8 @@ class EarnGoldTabTest {
         today.performClick()
         waitFor { point == 1332 }
         waitFor { text(today, R.id.tv_seize_gold_des) == "第1天" }
-        Thread.sleep(600)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         today.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1332, point)
@@ -125,7 +133,7 @@ class EarnGoldTabTest {
         val video = row(R.id.daily_recycler, 0).findViewById<View>(R.id.but_earn_gold_ok)
         video.performClick()
         waitFor { point == 500 }
-        Thread.sleep(600)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         video.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "请稍后再来" }
         assertEquals(500, point)
@@ -142,7 +150,7 @@ class EarnGoldTabTest {
         dialog.findViewById<View>(R.id.rl_submit).performClick()
         assertEquals("不能填自己的邀请码", ShadowToast.getTextOfLatestToast())
         code.setText("")
-        Thread.sleep(600)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         dialog.findViewById<View>(R.id.rl_submit).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "缺少参数inviteCode" }
         assertTrue(dialog.isShowing)
