@@ -31,6 +31,8 @@ import java.time.Clock
 import java.time.Duration
 import java.util.UUID
 
+// Parked outside the test source root until MainActivity, getApi/api, WithDrawActivity and the
+// base activity's reward-ad calls are in the build: then it moves to src/test/java/unnamed/.
 /** The 赚金币 tab in MainActivity, against the stand-in server, as a new tourist user. */
 @RunWith(RobolectricTestRunner::class)
 class EarnGoldTabTest {
