@@ -32,8 +32,8 @@ class DoublePointPresenter : BasePresenterViewModel<BaseView<*>>() {
             return
         }
 
-        (activity as BaseAdActivity<*, *>).showRewardVideoAd(
-            onAdClose = {
+        (activity as BaseAdActivity<*, *>).startVideo(
+            onReward = {
                 launch({
                     execute {
                         val hashMap = hashMapOf<String, String>()
@@ -42,15 +42,16 @@ class DoublePointPresenter : BasePresenterViewModel<BaseView<*>>() {
                 }, {
                     if (it is Result.Success) {
                         // Only a successful response saves the flag, so later calls stop at the
-                        // check above. On a failure only the server message is shown.
+                        // check above. On a failure the server message is shown and onError resets the switch.
                         userInfo.startDoublePoint = 1
                         UserManager.saveUserInfo(AppContextHolder.getContext(), userInfo)
                         ToastUtil.show("双倍开启成功")
                         onSuccess.invoke(it.data.leftSeconds)
                     }
-                    if (it is Result.Failure) ToastUtil.show(it.errorMsg)
+                    if (it is Result.Failure) { ToastUtil.show(it.errorMsg); onError.invoke() }
                 }, {
                     ToastUtil.show("当前网络不稳定，请重新操作")
+                    onError.invoke()
                 })
             }
         )

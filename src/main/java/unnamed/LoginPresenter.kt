@@ -24,7 +24,7 @@ class LoginPresenter : BasePresenterViewModel<BaseView<*>>() {
                         saveToken(context, it.data.token)
                         saveUserInfo(context, it.data)
                     }
-                    PointUtils.saveStepNumber(context, it.data.stepNumber)
+                    PointUtils.saveTodayStep(context, it.data.stepNumber)
                     // Resets the red packet close flag and last sign date for the new session.
                     SharedPrefs.putInt(context, "redPacket:close", 0)
                     SharedPrefs.putString(context, "sign:lastDate", "")

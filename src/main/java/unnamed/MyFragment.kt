@@ -33,6 +33,7 @@ import com.jallenia.walke.ui.main.MainActivity
 import com.jallenia.walke.view.weight.CircleImageView
 import com.jallenia.walke.wxapi.WechatLoginHelper
 import java.text.DecimalFormat
+import org.greenrobot.eventbus.EventBus
 
 class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>() {
     private lateinit var tvUserName: TextView
@@ -69,9 +70,9 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
 
     override fun getLayoutId(): Int = R.layout.fragment_my
 
-    override fun onLazyLoad() {}
+    override fun lazyLoad() {}
 
-    override fun onViewInit() {
+    override fun initView() {
         presenter = DoublePointPresenter();
         // bindViews must run before refreshUserInfo and bindClickListeners. They read lateinit
         // fields, which throw UninitializedPropertyAccessException if unassigned.
@@ -90,19 +91,19 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
         // makes them visible again, and repeated calls from onResume keep them hidden.
         if(ChannelHelper.isSpecialChannel(requireContext())){
             mDataBinding.rootLayout.visibility=View.GONE
-            mDataBinding.llWithdraw.visibility=View.GONE
-            mDataBinding.ivWithdraw.visibility=View.GONE
+            mDataBinding.itemCoupon.visibility=View.GONE
+            mDataBinding.withdrawButton.visibility=View.GONE
             mDataBinding.feedbackButton.visibility=View.INVISIBLE
         }else   if (ChannelHelper.isWalkProfitApp(requireContext())){
             mDataBinding.rootLayout.visibility=View.GONE
-            mDataBinding.llWithdraw.visibility=View.GONE
-            mDataBinding.ivWithdraw.visibility=View.GONE
-            mDataBinding.ivInviteFriends.visibility=View.GONE
-            mDataBinding.rlDoubleGold.visibility=View.GONE
+            mDataBinding.itemCoupon.visibility=View.GONE
+            mDataBinding.withdrawButton.visibility=View.GONE
+            mDataBinding.shareIcon.visibility=View.GONE
+            mDataBinding.titleBar.visibility=View.GONE
         }else if(ChannelHelper.isMoreWalkApp(requireContext())){
             mDataBinding.dividerBottom.visibility=View.GONE
-            mDataBinding.ivWithdraw.visibility=View.GONE
-            mDataBinding.ll.visibility=View.GONE
+            mDataBinding.withdrawButton.visibility=View.GONE
+            mDataBinding.itemHistory.visibility=View.GONE
             mDataBinding.feedbackButton.visibility=View.INVISIBLE
         }
         val userInfo = UserInfoManager.getUserInfo(Utils.app)
@@ -135,27 +136,27 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
         // taken from the default locale.
         tvBeforeTotalIncome.text = DecimalFormat("#,###").format(userInfo.point)
         tvBeforeJoinNum.text = userInfo.money.toString()
-        PrefsHolder.get("switchPushStatus", false) as Boolean
+        KeyValueStore.get("switchPushStatus", false) as Boolean
     }
 
     private fun bindViews() {
-        tvLogin = mDataBinding.tvLogin
-        ivSetting = mDataBinding.ivSetting
-        ivHead = mDataBinding.ivHead
-        llNotLogin = mDataBinding.llNotLogin
-        llLogin = mDataBinding.llLogin
-        tvUserName = mDataBinding.tvUserName
-        tvInviteCode = mDataBinding.tvInviteCode
-        tvCopy = mDataBinding.tvCopy
-        tvBeforeTotalIncome = mDataBinding.tvBeforeTotalIncome
-        tvBeforeJoinNum = mDataBinding.tvBeforeJoinNum
+        tvLogin = mDataBinding.loginButton
+        ivSetting = mDataBinding.settingsIcon
+        ivHead = mDataBinding.avatarImage
+        llNotLogin = mDataBinding.itemVip
+        llLogin = mDataBinding.itemAccount
+        tvUserName = mDataBinding.nameText
+        tvInviteCode = mDataBinding.idText
+        tvCopy = mDataBinding.vipButton
+        tvBeforeTotalIncome = mDataBinding.coinText
+        tvBeforeJoinNum = mDataBinding.balanceText
 
         adContainer = mDataBinding.itemMessage //广告容器
-        llWithdraw = mDataBinding.llWithdraw
-        llTools = mDataBinding.ll
-        switchButton = mDataBinding.switchButton
-        ivInviteFriends = mDataBinding.ivInviteFriends
-        rlDoubleGold = mDataBinding.rlDoubleGold
+        llWithdraw = mDataBinding.itemCoupon
+        llTools = mDataBinding.itemHistory
+        switchButton = mDataBinding.notifySwitch
+        ivInviteFriends = mDataBinding.shareIcon
+        rlDoubleGold = mDataBinding.titleBar
     }
 
     fun getAdContainer(): LinearLayout? = adContainer
@@ -227,8 +228,7 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
         // for the next call.
         if (!isAdded || adContainer == null) return
         adShowing=true
-        AdLoader.loadFeedAd(
-            activity as MainActivity,
+        (activity as MainActivity).loadFeedAd(
             adContainer,
             "",
             false,
@@ -241,7 +241,7 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
                     // The ad view may already have a parent, and addView on a view that has one
                     // throws IllegalStateException. Detaching it first lets the same view be moved
                     // into this container.
-                    AdViewHelper.detachFromParent(view)
+                    AdViewHelper.detach(view)
                     getAdContainer()?.run{addView(view)}
                     getAdContainer()?.let { AdViewHelper.show(it) }
                 }
@@ -263,7 +263,7 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
      * Returns false only when an exception is thrown. A null clipboard still returns true without
      * copying.
      */
-    private fun copyToClipboard(text: String): Boolean {
+    private fun copyToClipboard(text: String?): Boolean {
         return try {
             val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
             val clipData = ClipData.newPlainText("Label", text)
@@ -293,7 +293,7 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
             bindViews()
             refreshUserInfo()
             bindClickListeners()
-            showDistance(PointUtils.getSteps(Utils.app))
+            showDistance(PointUtils.getTodayStep(Utils.app))
         }
         lastUserId = UserInfoManager.getToken(requireContext())
         // lastChannel holds the day of the last resume. On a new day the ad gate and RetryBackoff
@@ -317,7 +317,7 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
         ViewExt.clickThrottle(switchButton) {
             // On success the switch is forced on and the status is broadcast through EventBus. On
             // failure the user info is reloaded, which puts the switch back to startDoublePoint.
-            presenter.requestDoublePoint(activity, { status ->
+            presenter.startDoubleMode(activity, { status ->
                 switchButton.isChecked = true
                 val switchEvent = SwitchEvent()
                 switchEvent.value = status
@@ -335,8 +335,8 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
             shareData.description = "每天走几步就能挣钱，健康收益两不误"
             shareData.title =
                 "我在" + requireActivity().getString(com.qq.e.R.string.app_name) + "App每天挣几十，你也一起来赚零花钱吧!"
-            shareData.url = ShareUrlHelper.getShareUrl(requireActivity().packageName)
-            wechatLoginHelper.share(false, shareData)
+            shareData.url = ChannelHelper.getShareUrl(requireActivity().packageName)
+            wechatLoginHelper.shareToWechat(false, shareData)
         }
 
         //登录
@@ -346,39 +346,39 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
 
         }
         //工具按钮
-        ViewExt.clickThrottle(mDataBinding.ivText) {
+        ViewExt.clickThrottle(mDataBinding.badgeIcon) {
             TranslateLibActivity.start(requireContext(),null)
 
         }
 
-        ViewExt.clickThrottle(mDataBinding.ivTemp) {
+        ViewExt.clickThrottle(mDataBinding.editIcon) {
             UnitConvertActivity.startTemperature(requireContext(),R.layout.activity_unit_convert_flashearn)
 
         }
-        ViewExt.clickThrottle(mDataBinding.ivExchange) {
+        ViewExt.clickThrottle(mDataBinding.backIcon) {
             CurrencyLibActivity.start(requireContext(),null)
         }
 
-        ViewExt.clickThrottle(mDataBinding.ivLength) {
+        ViewExt.clickThrottle(mDataBinding.helpIcon) {
             UnitConvertActivity.startLength(requireContext(),R.layout.activity_unit_convert_flashearn)
         }
-        ViewExt.clickThrottle(mDataBinding.ivTimes) {
+        ViewExt.clickThrottle(mDataBinding.logoutIcon) {
             UnitConvertActivity.startTimes(requireContext(),R.layout.activity_unit_convert_flashearn)
         }
 
         //联系客服
-        ViewExt.clickThrottle(mDataBinding.tvContact) {
-            DialogHelper.showMessageDialog(requireActivity(), "官方客服QQ：100000002",{
+        ViewExt.clickThrottle(mDataBinding.signButton) {
+            DialogFactory.showMessageDialog(requireActivity(), "官方客服QQ：100000002",{
                 copyToClipboard("100000002")
                 ToastUtil.showToast("复制成功")
             })
         }
         //提现
-        ViewExt.clickThrottle(mDataBinding.ivWithdraw) {
+        ViewExt.clickThrottle(mDataBinding.withdrawButton) {
             startActivity(Intent(requireContext(), WithDrawActivity::class.java))
         }
         //feedback
-        ViewExt.clickThrottle(mDataBinding.tvFeedback) {
+        ViewExt.clickThrottle(mDataBinding.feedbackButton) {
             startActivity(Intent(requireContext(), FeedBackActivity::class.java))
         }
         //设置
@@ -436,7 +436,7 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
         }
         val tv_make_hay= mDataBinding.root.findViewById<View>(R.id.tv_make_hay)
         ViewExt.clickThrottle(tv_make_hay) {
-            DialogHelper.showHomeRuleDialog(requireActivity())
+            DialogFactory.showHomeRuleDialog(requireActivity())
         }
 
     }

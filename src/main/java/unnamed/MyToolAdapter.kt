@@ -1,5 +1,6 @@
 package unnamed
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.csch.morewalk.R
 import com.jallenia.walke.ui.adapter.MyToolModel

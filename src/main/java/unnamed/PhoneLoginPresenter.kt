@@ -20,7 +20,7 @@ class PhoneLoginPresenter : BasePresenterViewModel<BaseView<out Any>>() {
             ToastUtil.showToast("当前网络不稳定，请重新操作")
             return
         }
-        LoadingDialogHelper2.show(activity, "加载中")
+        LoadingDialogHelper3.show(activity, "加载中")
         launch(
             {
                 val map = HashMap<String, String>()
@@ -40,11 +40,11 @@ class PhoneLoginPresenter : BasePresenterViewModel<BaseView<out Any>>() {
                 }
                 // The dialog is dismissed after every result type, including ones that match no
                 // branch.
-                LoadingDialogHelper2.dismiss()
+                LoadingDialogHelper3.dismiss()
             },
             {
                 ToastUtil.showToast("当前网络不稳定，请重新操作")
-                LoadingDialogHelper2.dismiss()
+                LoadingDialogHelper3.dismiss()
             }
         )
     }
@@ -60,7 +60,7 @@ class PhoneLoginPresenter : BasePresenterViewModel<BaseView<out Any>>() {
             ToastUtil.showToast("当前网络不稳定，请重新操作")
             return
         }
-        LoadingDialogHelper2.show(activity, "加载中")
+        LoadingDialogHelper3.show(activity, "加载中")
         launch(
             {
                 val map = HashMap<String, String>()
@@ -75,7 +75,7 @@ class PhoneLoginPresenter : BasePresenterViewModel<BaseView<out Any>>() {
                         // callback already sees the logged-in state.
                         UserManager.saveToken(AppContextHolder.application, result.data.token)
                         UserManager.saveUserInfo(AppContextHolder.application, result.data)
-                        PointUtils.setStepNumber(AppContextHolder.application, result.data.stepNumber)
+                        PointUtils.saveTodayStep(AppContextHolder.application, result.data.stepNumber)
 
                         //清空打卡数据，重新打卡
                         SharedPrefs.putString(AppContextHolder.application, "sign:lastDate", "")
@@ -103,13 +103,13 @@ class PhoneLoginPresenter : BasePresenterViewModel<BaseView<out Any>>() {
                     }
                     else -> {}
                 }
-                LoadingDialogHelper2.dismiss()
+                LoadingDialogHelper3.dismiss()
             },
             {
                 ToastUtil.showToast("当前网络不稳定，请重新操作")
                 // This handler dismisses the dialog as well, so it closes whether or not a result
                 // arrives.
-                LoadingDialogHelper2.dismiss()
+                LoadingDialogHelper3.dismiss()
             }
         )
     }

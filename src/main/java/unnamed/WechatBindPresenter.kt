@@ -33,7 +33,7 @@ class WechatBindPresenter : BasePresenterViewModel<BaseView<*>>() {
                     UserStore.saveToken(AppContextHolder.getApplication(), token)
                     // 保存用户信息
                     UserStore.saveUserInfo(AppContextHolder.getApplication(), it.data)
-                    PointUtils.saveStepNumber(AppContextHolder.getApplication(), it.data.stepNumber)
+                    PointUtils.saveTodayStep(AppContextHolder.getApplication(), it.data.stepNumber)
                     // 清除签到日期
                     SharedPrefs.putString(AppContextHolder.getApplication(), "sign:lastDate", "")
                 }

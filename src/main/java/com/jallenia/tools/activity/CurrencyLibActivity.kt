@@ -1,0 +1,14 @@
+package com.jallenia.tools.activity
+
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+
+/** 汇率换算: the entry point 我的 opens (its screen comes with the tools). */
+class CurrencyLibActivity : AppCompatActivity() {
+    companion object {
+        fun start(context: Context, layoutId: Int?) {
+            context.startActivity(Intent(context, CurrencyLibActivity::class.java).putExtra("layoutId", layoutId ?: 0))
+        }
+    }
+}
