@@ -56,7 +56,7 @@ class ChooseLoginActivity :
                 val intent = Intent(this@ChooseLoginActivity, WebViewActivity::class.java)
                 intent.putExtra(
                     "url",
-                    ChannelHelper.getUserAgreementUrl(packageName) + ChannelConfig.URL_USER_AGREEMENT.value
+                    ChannelHelper.getBaseUrl(packageName) + ChannelConfig.getPath()
                 )
                 startActivity(intent)
             }
@@ -74,7 +74,7 @@ class ChooseLoginActivity :
                 val intent = Intent(this@ChooseLoginActivity, WebViewActivity::class.java)
                 intent.putExtra(
                     "url",
-                    ChannelHelper.getPrivacyPolicyUrl(packageName) + ChannelConfig.URL_USER_AGREEMENT.value
+                    ChannelHelper.getBaseUrl(packageName) + ChannelConfig.getPath()
                 )
                 startActivity(intent)
             }
@@ -99,7 +99,7 @@ class ChooseLoginActivity :
         phoneLoginLayout.clickWithTrigger {
             // Only the morewalk package requires agreement before logging in. Other packages go
             // straight through.
-            if (packageName == ChannelHelper.morewalk.getPackageId() && !dataBinding.agreeCheckBox.isSelected) {
+            if (packageName == ChannelHelper.morewalk.packageName() && !dataBinding.agreeCheckBox.isSelected) {
                 ToastUtil.showToast("请先同意用户协议和隐私协议")
                 return@clickWithTrigger
             }
@@ -109,11 +109,11 @@ class ChooseLoginActivity :
 
         // 微信登录点击事件
         wechatLoginLayout.clickWithTrigger {
-            if (packageName == ChannelHelper.morewalk.getPackageId() && !dataBinding.agreeCheckBox.isSelected) {
+            if (packageName == ChannelHelper.morewalk.packageName() && !dataBinding.agreeCheckBox.isSelected) {
                 ToastUtil.showToast("请先同意用户协议和隐私协议")
                 return@clickWithTrigger
             }
-            WechatLoginHelper().login("choose")
+            WechatLoginHelper().launch("choose")
         }
 
         // 关闭按钮点击事件

@@ -60,7 +60,7 @@ class PhoneLoginActivity : BaseAdActivity<BaseViewModel<*>, ActivityPhoneLoginBi
                     if (phoneEdit.text.toString().isNotEmpty()) {
                         // The code field is made focusable and the countdown started only from
                         // this callback.
-                        presenter.sendCode(this@PhoneLoginActivity, phoneEdit.text.toString()){
+                        presenter.sendMobileCode(this@PhoneLoginActivity, phoneEdit.text.toString()){
                             codeEdit.isFocusable = true
                             codeEdit.isFocusableInTouchMode = true
                             codeEdit.requestFocus()
@@ -146,7 +146,7 @@ class PhoneLoginActivity : BaseAdActivity<BaseViewModel<*>, ActivityPhoneLoginBi
             override fun onClick(widget: View) {
                 val intent = Intent(this@PhoneLoginActivity, WebViewActivity::class.java).apply {
                     // The channel's base URL for this package, with the channel suffix appended.
-                    putExtra("url",ChannelHelper.userAgreementUrl(packageName) + ChannelConfig.instance.suffix())
+                    putExtra("url",ChannelHelper.getBaseUrl(packageName) + ChannelConfig.getPath())
                 }
                 startActivity(intent)
             }
@@ -161,7 +161,7 @@ class PhoneLoginActivity : BaseAdActivity<BaseViewModel<*>, ActivityPhoneLoginBi
         val privacySpan :ClickableSpan = object : ClickableSpan(){
             override fun onClick(widget: View) {
                 val intent = Intent(this@PhoneLoginActivity, WebViewActivity::class.java).apply {
-                    putExtra("url",ChannelHelper.privacyUrl(packageName) + ChannelConfig.instance.suffix())
+                    putExtra("url",ChannelHelper.getBaseUrl(packageName) + ChannelConfig.getPath())
                 }
                 startActivity(intent)
             }

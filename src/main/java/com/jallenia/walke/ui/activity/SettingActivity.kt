@@ -14,8 +14,8 @@ import unnamed.ActivityStack
 import unnamed.BaseAdActivity
 import unnamed.BaseViewModel
 import unnamed.ChannelHelper
-import unnamed.ChannelRegistry
-import unnamed.DialogUtil
+import unnamed.ChannelConfig
+import unnamed.ConfirmDialog
 import unnamed.LoginPresenter
 import unnamed.ToastUtil
 import unnamed.UserInfoManager
@@ -57,13 +57,13 @@ class SettingActivity : BaseAdActivity<BaseViewModel<*>, ActivitySettingBinding>
             val intent = Intent(this, WebViewActivity::class.java).apply {
                 // The channel string is appended straight onto the URL, with no separator added
                 // here.
-                putExtra("url", ChannelHelper.getPrivacyUrl(packageName) + ChannelRegistry.getChannel())
+                putExtra("url", ChannelHelper.getBaseUrl(packageName) + ChannelConfig.getPath())
             }
             startActivity(intent)
         }
         serviceRow.setThrottleClick {
             val intent = Intent(this, WebViewActivity::class.java).apply {
-                putExtra("url", ChannelHelper.getServiceUrl(packageName) + ChannelRegistry.getChannel())
+                putExtra("url", ChannelHelper.getBaseUrl(packageName) + ChannelConfig.getPath())
             }
             startActivity(intent)
         }
@@ -77,7 +77,7 @@ class SettingActivity : BaseAdActivity<BaseViewModel<*>, ActivitySettingBinding>
             val info = updateInfo
             // Clicks do nothing unless updateInfo is non-null and its status is 1.
             if (info != null && info.status == 1) {
-                DialogUtil.showConfirmDialog(
+                ConfirmDialog.show(
                     this,
                     "检查更新",
                     "有新版本更新，是否更新",
@@ -105,7 +105,7 @@ class SettingActivity : BaseAdActivity<BaseViewModel<*>, ActivitySettingBinding>
         // Cancelling the account first asks for confirmation. The first callback runs the same
         // logout-and-restart flow as the logout button.
         cancelAccountText.setThrottleClick {
-            DialogUtil.showConfirmDialog(
+            ConfirmDialog.show(
                 this,
                 "温馨提示",
                 "账号注销后，您的账户信息将被删除，请谨慎操作！！！确认注销？", "注销",
@@ -126,7 +126,7 @@ class SettingActivity : BaseAdActivity<BaseViewModel<*>, ActivitySettingBinding>
     private fun bindViews() {
         channelText = findViewById(R.id.tv_channel)
         // Shows the version name and channel, e.g. "V" + version + space + channel.
-        channelText.text = "V${ChannelRegistry.getVersionName()} ${ChannelRegistry.getChannel()}"
+        channelText.text = "V${ChannelConfig.getVersion()} ${ChannelConfig.getChannel()}"
         backButton = findViewById(R.id.iv_back)
         personalRow = findViewById(R.id.rl_personal)
         clearCacheRow = findViewById(R.id.rl_clear_cache)
