@@ -1,0 +1,126 @@
+// Draft, not compiled yet (src/test/pending): moves to src/test/java/unnamed once App, MainActivity,
+// BaseAdActivity, BasePresenterViewModel and getApi are in the build. The issue-9 tests.
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.csch.morewalk.R
+import com.jallenia.base.data.net.Result
+import com.jallenia.base.data.net.execute
+import com.jallenia.base.data.net.getApi
+import com.jallenia.walke.ui.activity.PhoneLoginActivity
+import com.jallenia.walke.ui.activity.SettingActivity
+import com.jallenia.walke.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+import java.util.UUID
+
+/** The 我的 tab and its account screens against the stand-in server, starting as a new tourist. */
+@RunWith(RobolectricTestRunner::class)
+class MyTabTest {
+    private val ctx get() = RuntimeEnvironment.getApplication()
+    private lateinit var fragment: MyFragment
+
+    @Before
+    fun register() {
+        if (StandInServer.url.isEmpty()) System.setProperty("api.baseUrl", StandInServer.start())
+        val user = runBlocking { execute { getApi().doRegisterTourist(hashMapOf("deviceId" to UUID.randomUUID().toString())) } }
+        user as Result.Success
+        UserInfoManager.saveUserInfo(ctx, user.data)
+        UserInfoManager.saveToken(ctx, user.data.token)
+    }
+
+    private fun openMy(): MainActivity {
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fragment = MyFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
+    private fun waitFor(cond: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            Thread.sleep(20)
+        }
+        fail("timed out")
+    }
+
+    private fun <T : View> my(id: Int): T = fragment.requireView().findViewById(id)
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    @Test
+    fun phoneCodeLoginShowsTheAccountOnMy_wrongCodeIsRefused() {
+        openMy()
+        assertEquals(View.VISIBLE, my<View>(R.id.item_vip).visibility)
+        val tourist = UserInfoManager.getToken(ctx)
+
+        val login = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.et_phone).setText("13800000001")
+        login.findViewById<View>(R.id.tv_get_code).performClick()
+        waitFor { StandInServer.codeFor("13800000001") != null }
+        val code = StandInServer.codeFor("13800000001")!!
+        login.findViewById<EditText>(R.id.et_code).setText(if (code == "000000") "111111" else "000000")
+        login.findViewById<View>(R.id.rl_login).performClick()
+        waitFor { toast() == "验证码错误" }
+        assertEquals(tourist, UserInfoManager.getToken(ctx))
+
+        login.findViewById<EditText>(R.id.et_code).setText(code)
+        Thread.sleep(600)
+        login.findViewById<View>(R.id.rl_login).performClick()
+        waitFor { login.isFinishing }
+        assertEquals(1, UserInfoManager.getUserInfo(ctx).valid)
+
+        fragment.onResume()
+        assertEquals(View.VISIBLE, my<View>(R.id.item_account).visibility)
+        assertEquals(View.GONE, my<View>(R.id.item_vip).visibility)
+        assertEquals("邀请码：" + UserInfoManager.getUserInfo(ctx).inviteCode, my<TextView>(R.id.id_text).text.toString())
+    }
+
+    @Test
+    fun logoutFromSettingsReturnsToATourist() {
+        runBlocking { execute { getApi().sendMobileCode(hashMapOf("mobile" to "13800000002")) } }
+        val user = runBlocking {
+            execute { getApi().phoneLogin(hashMapOf("mobile" to "13800000002", "verifyCode" to StandInServer.codeFor("13800000002")!!)) }
+        } as Result.Success
+        UserInfoManager.saveUserInfo(ctx, user.data)
+        UserInfoManager.saveToken(ctx, user.data.token)
+        val before = UserInfoManager.getToken(ctx)
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.findViewById<View>(R.id.tv_login_out).performClick()
+        waitFor { UserInfoManager.getToken(ctx) != before }
+        assertEquals(0, UserInfoManager.getUserInfo(ctx).valid)
+        openMy()
+        assertEquals(View.VISIBLE, my<View>(R.id.item_vip).visibility)
+    }
+
+    @Test
+    fun doubleGoldSwitchTurnsOnOnce() {
+        openMy()
+        val switch = my<android.widget.Switch>(R.id.notify_switch)
+        switch.performClick()
+        waitFor { UserInfoManager.getUserInfo(ctx).startDoublePoint == 1 }
+        assertTrue(switch.isChecked)
+        assertEquals("双倍开启成功", toast())
+        Thread.sleep(600)
+        switch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("双倍金币模式已开启，赶紧赚金币吧~", toast())
+        assertTrue(switch.isChecked)
+    }
+}
