@@ -28,8 +28,10 @@ import unnamed.UserInfoManager
 @Config(application = Application::class)
 class NetworkLayerTest {
     companion object {
-        // RetrofitFactory reads the base URL once, so one server serves every test here.
-        private val url: String by lazy { StandInServer.start().also { System.setProperty("api.baseUrl", it) } }
+        // RetrofitFactory reads the base URL once: one server, started by whoever comes first.
+        private val url: String by lazy {
+            System.getProperty("api.baseUrl") ?: StandInServer.start().also { System.setProperty("api.baseUrl", it) }
+        }
     }
 
     private val app = RuntimeEnvironment.getApplication()
