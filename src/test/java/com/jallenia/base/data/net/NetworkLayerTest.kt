@@ -27,19 +27,14 @@ import unnamed.UserInfoManager
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NetworkLayerTest {
-    companion object {
-        // RetrofitFactory reads the base URL once: one server, started by whoever comes first.
-        private val url: String by lazy {
-            System.getProperty("api.baseUrl") ?: StandInServer.start().also { System.setProperty("api.baseUrl", it) }
-        }
-    }
 
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun registerTourist() = runBlocking {
         AppContextHolder.init(app)
-        url
+        // RetrofitFactory reads the base URL once: one server for the run, left running.
+        if (StandInServer.url.isEmpty()) System.setProperty("api.baseUrl", StandInServer.start())
         val user = execute { api.doRegisterTourist(hashMapOf("deviceId" to "device-" + System.nanoTime())) }
         UserInfoManager.saveToken(app, (user as Result.Success).data.token)
         UserInfoManager.saveUserInfo(app, user.data)
