@@ -51,7 +51,7 @@ object StandInServer {
     private var world = World { clock }
     private val gson = GsonBuilder().serializeNulls().create()
     private val routes: Map<String, Handler> = HashMap<String, Handler>().apply {
-        accountRoutes(); rewardRoutes(); taskRoutes(); gameRoutes(); withdrawRoutes()
+        accountRoutes(); rewardRoutes(); taskRoutes(); gameRoutes(); withdrawRoutes(); toolRoutes()
     }
 
     /** Base URL of the running server, e.g. http://127.0.0.1:PORT/ (ends with '/', no path). */

@@ -2,12 +2,17 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.csch.morewalk.R;
 
 public class ActivityTranslateBinding extends ViewDataBinding {
 
@@ -18,8 +23,20 @@ public class ActivityTranslateBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_input, 1);
+    sViewsWithIds.put(R.id.btn_translate, 2);
+    sViewsWithIds.put(R.id.tv_result, 3);
   }
+
+  @NonNull
+  public final EditText etInput;
+
+  @NonNull
+  public final Button btnTranslate;
+
+  @NonNull
+  public final TextView tvResult;
 
   @NonNull
   private final LinearLayout mboundView0;
@@ -27,11 +44,14 @@ public class ActivityTranslateBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public ActivityTranslateBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 1, sIncludes, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityTranslateBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 0);
+    this.etInput = (EditText) bindings[1];
+    this.btnTranslate = (Button) bindings[2];
+    this.tvResult = (TextView) bindings[3];
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(_root);

@@ -275,11 +275,9 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
     }
 
     private fun addDeviceInfoFragment() {
-        val fragmentManager = requireActivity().supportFragmentManager
+        val fragmentManager = childFragmentManager
         val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
-        // The fragment is added through the activity's fragment manager, so R.id.fl_phone_info
-        // must be in the activity's view hierarchy when the transaction runs. Each call adds
-        // another instance.
+        // Each call adds another instance.
         fragmentTransaction.add(R.id.fl_phone_info, DeviceInfoFragment.newInstance(R.layout.fragment_device_info))
         fragmentTransaction.commit()
     }

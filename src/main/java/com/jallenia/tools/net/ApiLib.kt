@@ -10,7 +10,10 @@ import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-/** The lunch ("eat") rewards, on the same server and in the same form as the app's own calls. */
+/**
+ * The lunch ("eat") rewards and the tool screens' data (exchange rates, translation), on the same
+ * server and in the same form as the app's own calls.
+ */
 @JvmSuppressWildcards
 interface ApiLibService {
     @FormUrlEncoded
@@ -28,6 +31,16 @@ interface ApiLibService {
     @FormUrlEncoded
     @POST("getDoubleCoin")
     suspend fun getDoubleCoin(@FieldMap map: Map<String, String>): BaseResponse<RedPacketCoinData>
+
+    /** Units of each currency per 1 CNY, by currency code. */
+    @FormUrlEncoded
+    @POST("getRate")
+    suspend fun getRate(@FieldMap map: Map<String, String>): BaseResponse<Map<String, Double>>
+
+    /** `text`, and `font` = "1" for simplified to traditional characters. */
+    @FormUrlEncoded
+    @POST("translate")
+    suspend fun translate(@FieldMap map: Map<String, String>): BaseResponse<String>
 }
 
 private val apiLibService: ApiLibService by lazy { RetrofitFactory.instance.create(ApiLibService::class.java) }
