@@ -74,6 +74,7 @@ class SplashActivityTest {
         dialog!!.findViewById<View>(R.id.tv_allow).performClick()
         assertTrue(dialog.isShowing)
         assertFalse(accepted())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // taps closer than 0.5 s count once
 
         dialog.findViewById<View>(R.id.iv_agree).performClick()
         dialog.findViewById<View>(R.id.tv_allow).performClick()
