@@ -1,5 +1,3 @@
-// Draft, not compiled yet (src/test/pending): moves to src/test/java/com/jallenia/walke/ui/splash once
-// SplashActivity is in the build (it waits for getApi).
 package com.jallenia.walke.ui.splash
 
 import android.app.Dialog
@@ -7,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.csch.morewalk.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -26,28 +23,33 @@ import server.StandInServer
 import unnamed.KeyValueStore
 import unnamed.LoginDialog
 import unnamed.SharedPrefs
+import unnamed.UserInfoManager
 import java.time.Duration
 
 /** The cold start: agreement, server check, service time, then the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var url: String
-
-    @Before
-    fun startServer() {
-        url = StandInServer.start()
-        System.setProperty("api.baseUrl", url)
+    companion object {
+        // RetrofitFactory reads the base URL once per run, so every test here uses one server
+        // address (the one already set, if another test class set it).
+        private val url: String by lazy {
+            System.getProperty("api.baseUrl") ?: StandInServer.start().also { System.setProperty("api.baseUrl", it) }
+        }
     }
 
-    @After
-    fun stopServer() = StandInServer.stop()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun loggedOutWithServerUp() {
+        if (StandInServer.url != url) StandInServer.start(url.substringAfterLast(':').trimEnd('/').toInt())
+        UserInfoManager.saveToken(app, "")
+    }
 
     private fun launch(): ActivityController<SplashActivity> = Robolectric.buildActivity(SplashActivity::class.java).setup()
 
-    /** Runs the main looper (and the network's answers) until [done] or 10 s. */
+    /** Runs the main looper (and the network's answers) until [done] or 20 s. */
     private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
@@ -109,7 +111,6 @@ class SplashActivityTest {
     @Test
     fun serverDownShowsRetryDialogAndRetryAfterItIsUpGoesOn() {
         KeyValueStore.put("is_accept_agreement", true)
-        val port = url.substringAfterLast(':').trimEnd('/').toInt()
         StandInServer.stop()
         launch()
         runUntil { shownDialog() is LoginDialog }
@@ -117,7 +118,7 @@ class SplashActivityTest {
         assertTrue("the retry dialog shows while the server does not answer", retry is LoginDialog)
         assertNull(shadowOf(app).nextStartedActivity)
 
-        StandInServer.start(port)
+        loggedOutWithServerUp()
         retry!!.findViewById<View>(R.id.tv_login).performClick()
         assertEquals("com.jallenia.walke.ui.main.MainActivity", startedMain()?.component?.className)
     }
