@@ -130,7 +130,7 @@ class LuckPresenter : BasePresenterViewModel<BaseView<*>>() {
                             }
                             // The dialog callbacks cast the activity to BaseAdActivity, so any
                             // other Activity throws ClassCastException when an ad is requested.
-                            DialogHelper.showSignInDialog(
+                            DialogFactory.showSignInDialog(
                                 activity,
                                 data.continuityDays,
                                 it.data.receivePoint,
@@ -139,7 +139,7 @@ class LuckPresenter : BasePresenterViewModel<BaseView<*>>() {
                                         ToastUtil.showToast("当前网络不稳定，请重新操作")
                                         return@showSignInDialog
                                     }
-                                    (activity as BaseAdActivity<*, *>).showRewardAd(true) {
+                                    (activity as BaseAdActivity<*, *>).startVideo(true) {
                                         launch(
                                             {
                                                 val map = HashMap<String, String>().apply {
@@ -172,18 +172,18 @@ class LuckPresenter : BasePresenterViewModel<BaseView<*>>() {
                                                             ToastUtil.showToast("当前网络不稳定，请重新操作")
                                                             return@breaking
                                                         }
-                                                        DialogHelper.commonRewardDialog(
+                                                        DialogFactory.showCommonRewardDialog(
                                                             activity,
-                                                            isVisibilityVideoExtra = false,
-                                                            mincePoint = it.data.receivePoint,
-                                                            point = it.data.point,
+                                                            showAd = false,
+                                                            getRewardPoint = it.data.receivePoint,
+                                                            doublePoint = it.data.point,
                                                             money = it.data.money,
-                                                            onExtraRewardSuccess = {
+                                                            onCancel = {
                                                                 if(activity == null){
                                                                     ToastUtil.showToast("当前网络不稳定，请重新操作")
-                                                                    return@commonRewardDialog
+                                                                    return@showCommonRewardDialog
                                                                 }
-                                                                (activity as BaseAdActivity<*, *>).showInterstitialAd(false)
+                                                                (activity as BaseAdActivity<*, *>).startInterstitial(false)
                                                             }
                                                         )
                                                         onSuccess(data)
@@ -201,7 +201,7 @@ class LuckPresenter : BasePresenterViewModel<BaseView<*>>() {
                                         ToastUtil.showToast("当前网络不稳定，请重新操作")
                                         return@showSignInDialog
                                     }
-                                    (activity as BaseAdActivity<*, *>).showInterstitialAd(false)
+                                    (activity as BaseAdActivity<*, *>).startInterstitial(false)
                                 })
                         }
                     }, {
@@ -225,7 +225,7 @@ class LuckPresenter : BasePresenterViewModel<BaseView<*>>() {
             return
         }
         // The loading dialog is closed in the success and error callbacks below.
-        LoadingDialogHelper2.show(activity, "数据加载中")
+        LoadingDialogHelper3.show(activity, "数据加载中")
         launch(
             {
                 execute {
@@ -236,12 +236,12 @@ class LuckPresenter : BasePresenterViewModel<BaseView<*>>() {
                 // Only Success delivers data. Any other result type is ignored.
                 if (it is Result.Success) {
                     onSuccess.invoke(it.data)
-                    LoadingDialogHelper2.dismiss()
+                    LoadingDialogHelper3.dismiss()
                 }
             },
             {
                 ToastUtil.showToast("当前网络不稳定，请重新操作")
-                LoadingDialogHelper2.dismiss()
+                LoadingDialogHelper3.dismiss()
             }
         )
     }

@@ -19,11 +19,11 @@ import com.jallenia.base.data.bean.LuckBean
 import com.jallenia.walke.ui.main.MainActivity
 import com.jallenia.walke.view.weight.MyTextView
 import com.google.gson.Gson
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import java.util.Random
 import java.util.Timer
 import java.util.TimerTask
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lucky wheel screen with eight prize slots around a centre draw button, a fragment progress bar,
@@ -169,7 +169,7 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
         super.onResume()
         // A token change since the last stop means another user, so the bean is reloaded.
         if (UserManager.getToken(requireActivity()) != lastUserId) {
-            presenter.getLuckBean(activity) {
+            presenter.getTurntableData(activity) {
                 luckBean = it
                 updateStatusViews()
                 updateLuckViews()
@@ -177,19 +177,19 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
         }
         lastUserId = UserManager.getToken(requireActivity())
         val sdf = DateUtil.today()
-        // On a new day, reset the ad throttle, reload the bean and turntable data, and reset the
+        // On a new day, reset the ad throttle, reload the bean, sign in for the day, and reset the
         // retry backoff.
         if (currentDate != sdf) {
             requestFeed = false
             loadAd()
-            presenter.getLuckBean(activity) {
+            presenter.getTurntableData(activity) {
                 luckBean = it
                 updateStatusViews()
                 updateLuckViews()
             }
-            presenter.getTurntableData(activity) {
-                val event = EarnGoldEvent()
-                event.bean = it
+            presenter.startSign(activity) {
+                val event = InitEarnPageEvent()
+                event.earnGoldBean = it
                 EventBus.getDefault().post(event)
             }
             RetryBackoff.reset()
@@ -199,7 +199,7 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
             // Same day: refresh only when nothing is loaded or a countdown is still running;
             // otherwise keep the local bean.
             if (bean == null || bean.timeSlot > 0) {
-                presenter.getLuckBean(activity) {
+                presenter.getTurntableData(activity) {
                     luckBean = it
                     updateStatusViews()
                     updateLuckViews()
@@ -218,7 +218,7 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
         lastUserId = UserManager.getToken(requireActivity())
     }
 
-    override fun onInitData() {
+    override fun initData() {
         // Eight entries in slot order; entry i fills luckViews[i]. Type 2 entries are shown as
         // fragments, all others as gold.
         luckBeanList = Gson().fromJson(
@@ -243,8 +243,8 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
     private var adContainer: LinearLayout? = null
     private lateinit var presenter: LuckPresenter
 
-    private fun initView() {
-        scrollView = mDataBinding.scrollView
+    override fun initView() {
+        scrollView = mDataBinding.scrollContainer
 
         tv_luck_people = mDataBinding.tvLuckPeople
         iv_rule = mDataBinding.ivRule
@@ -317,7 +317,7 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
                 val point =
                     UserManager.getUserInfo(requireActivity()).point
                 tvDesc.text = "金币${
-                    PointUtil.formatPoint(
+                    RewardCalculator.calculate(
                         point,
                         UserManager.getUserInfo(requireActivity()).startDoublePoint,
                         params.number
@@ -398,7 +398,7 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
 
             if (luckBean!!.remainNumber > 0) {
                 isPlaying = true
-                presenter.getLuckDraw(activity, {
+                presenter.turntableDraw(activity, {
 
                     // The server picks the slot; the spin only animates toward it.
                     selectedIndex = it.index
@@ -415,11 +415,11 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
                     }
                     playRollAnimations {
                         val mainActivity = activity as MainActivity
-                        mainActivity.showInterstitial(false) {
+                        mainActivity.startInterstitial(false) {
                             // isPlaying is cleared only after the interstitial callback, so a new
                             // draw cannot start before the reward is claimed.
                             isPlaying = false
-                            presenter.receiveLuckReward(
+                            presenter.receivePoint(
                                 activity,
                                 it.receivePoint,
                                 it.point,
@@ -441,7 +441,7 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
                     return@setOnSingleClickListener
                 }
                 val mainActivity2 = activity as MainActivity
-                mainActivity2.showRewardVideo {
+                mainActivity2.startVideo {
                     // A watched video grants exactly one draw.
                     luckBean!!.remainNumber = 1
                     updateStatusViews()

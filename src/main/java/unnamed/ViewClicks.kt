@@ -28,6 +28,7 @@ fun <T : View> T.viewClick(block: (T) -> Unit) = onThrottledClick(block = block)
 fun <T : View> T.click(block: (T) -> Unit) = onThrottledClick(block = block)
 fun <T : View> T.onClick(block: (T) -> Unit) = onThrottledClick(block = block)
 fun <T : View> T.clicks(block: (T) -> Unit) = onThrottledClick(block = block)
+fun <T : View> T.setOnSingleClickListener(block: (T) -> Unit) = onThrottledClick(block = block)
 
 object ViewExt {
     fun <T : View> clickThrottle(view: T, block: (T) -> Unit) = view.onThrottledClick(block = block)
