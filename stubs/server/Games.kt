@@ -98,7 +98,7 @@ fun Routes.gameRoutes() {
         if (d.wheelUsed >= WHEEL_FREE && d.wheelNextAt > now) refuse("请稍后再来")
         d.wheelUsed++
         d.wheelRemain = maxOf(d.wheelRemain - 1, 0)
-        if (d.wheelUsed >= WHEEL_FREE) d.wheelNextAt = now + WHEEL_COOLDOWN
+        if (d.wheelUsed > WHEEL_FREE) d.wheelNextAt = now + WHEEL_COOLDOWN
         val near = user.mobileFragment >= 90
         var roll = Random.nextDouble() * WHEEL.sumOf { if (near) it.third.second else it.third.first }
         val index = WHEEL.indexOfFirst { roll -= if (near) it.third.second else it.third.first; roll < 0 }
