@@ -473,7 +473,7 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
                     lastAdTimestamp = System.currentTimeMillis()
                     // Remove the previous ad so the container holds only one.
                     getAdContainer()?.removeAllViews()
-                    AdViewHelper.attach(adView)
+                    AdViewHelper.detach(adView)
                     getAdContainer()?.addView(adView)
                     getAdContainer()?.let { AdViewHelper.show(it) }
                 }
