@@ -1,3 +1,5 @@
+// Pending (src/test/pending, not compiled): moves to src/test/java/unnamed once MainActivity compiles
+// (it waits for the other tabs); run against a trial build of start+earn, all three passed.
 package unnamed
 
 import android.os.Looper
@@ -63,11 +65,12 @@ class LuckyWheelTest {
 
     private lateinit var root: View
 
-    private fun open() {
+    /** MainActivity with its third tab, the wheel, selected (through the auto spin when [autoSpin]). */
+    private fun open(autoSpin: Boolean = false) {
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val f = LuckyWheelFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
-        root = f.requireView()
+        if (autoSpin) host.selectSpinFragmentTab() else host.selectTab(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        root = host.supportFragmentManager.fragments.first { it is LuckyWheelFragment }.requireView()
         until { label() != "抽奖" }
     }
 
@@ -101,10 +104,9 @@ class LuckyWheelTest {
     }
 
     @Test
-    fun drawStopsOnTheServersSlotAndPaysIt() {
-        open()
-        assertEquals("剩余1次", label())
-        draw()
+    fun autoSpinDrawStopsOnTheServersSlotAndPaysIt() {
+        open(autoSpin = true)
+        until { label() == "获取次数" }
         val slot = highlighted().single()
         val (type, number) = WHEEL[slot]
         val point = call { pointInfo(HashMap()) }.point
@@ -112,7 +114,6 @@ class LuckyWheelTest {
         assertEquals(if (type == 2) number else 0, info().mobileFragment)
         assertEquals(point, UserInfoManager.getUserInfo(ctx).point)
         assertEquals(info().mobileFragment, root.findViewById<ProgressBar>(R.id.pb_motion_process).progress)
-        assertEquals("获取次数", label())
     }
 
     @Test
