@@ -13,4 +13,7 @@ fun isTestEnabled(): Boolean = false
  * @return true 如果调试功能已启用，false 否则
  */
 fun isDebugEnabled(): Boolean = false
+
+/** The same flag under the name RaceActivity reads it by. */
+fun isDebugOpen(): Boolean = isDebugEnabled()
 }

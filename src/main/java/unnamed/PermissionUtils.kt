@@ -7,6 +7,10 @@ object PermissionUtils {
 
     private fun isPackage(name: String): Boolean = AppContextHolder.context.packageName == name
 
+    // What RaceActivity asks before its free-enrol icon changes; the repo grants it nowhere, so no.
+    fun isGranted(): Boolean = false
+    fun isRequested(): Boolean = false
+
     fun isExpertApp(): Boolean = isPackage("com.cscc.expert")
     fun isMoreWalkApp(): Boolean = isPackage("com.csch.morewalk")
     fun isUnionApp(): Boolean = isPackage("com.cscm.union")

@@ -11,7 +11,7 @@ import com.jallenia.base.data.net.getApi
  * Presenter for race and sign-in actions. Each request shows a toast on a transport failure, and
  * server-side failures are reported either through errorMsg or showError.
  */
-class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
+class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>>() {
     private fun launchJoinRace(
         activity: Activity?,
         params: HashMap<String, Int>,
@@ -23,7 +23,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                     getApi().joinRace(params)
                 }
             },
-            success = {
+            onSuccess = {
                 if (it is Result.Success) {
                     // These fields are copied out first so the dialog callback uses the values
                     // from this response.
@@ -48,9 +48,9 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                         }
                         commonReceivePoint(
                             activity = activity,
-                            doublePointSecret = doublePointSecret,
-                            accessDoublePoint = accessDoublePoint,
-                            receivePoint = receivePoint,
+                            doubleSecret = doublePointSecret,
+                            showAd = accessDoublePoint,
+                            adType = receivePoint,
                             point = point,
                             money = money
                         )
@@ -63,7 +63,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                     showToast(it.errorMsg)
                 }
             },
-            failure = {
+            onError = {
                 showToast(msg = "当前网络不稳定，请重新操作")
             }
         )
@@ -96,7 +96,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                     getApi().completeTask("/competition/receivePoint",params)
                 }
             },
-            success = {
+            onSuccess = {
                 if (it is Result.Success) {
                     val data = it.data
                     val doublePointSecret = data.doublePointSecret
@@ -110,9 +110,9 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                     }
                     commonReceivePoint(
                         activity = activity,
-                        doublePointSecret = doublePointSecret,
-                        accessDoublePoint = accessDoublePoint,
-                        receivePoint = receivePoint,
+                        doubleSecret = doublePointSecret,
+                        showAd = accessDoublePoint,
+                        adType = receivePoint,
                         point = point,
                         money = money
                     )
@@ -123,7 +123,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                 }
 
             },
-            failure = {
+            onError = {
                 showToast(msg = "当前网络不稳定，请重新操作")
             }
         )
@@ -139,7 +139,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                     getApi().getEarnGoldInfo(HashMap())
                 }
             },
-            success = {
+            onSuccess = {
                 if (it is Result.Success) {
                     val data = it.data
                     val signLastDate = SharedPrefs.getString2(BaseApplication.getContext(), "sign:lastDate")
@@ -152,7 +152,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                                     getApi().doSign(HashMap())
                                 }
                             },
-                            success = { signResult ->
+                            onSuccess = { signResult ->
                                 if (signResult is Result.Success) {
                                     //刷新签到最后日期数据
                                     SharedPrefs.putString(BaseApplication.getContext(), "sign:lastDate", DateUtil.getToday())
@@ -186,7 +186,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                                                 showToast("当前网络不稳定，请重新操作")
                                                 return@showSignInDialog
                                             }
-                                            (activity as BaseActivity<*, *>).startRewardVideo(true, onSuccess = {
+                                            (activity as BaseActivity<*, *>).startVideo(true, onReward = {
                                                 val doubleSignParams =
                                                     hashMapOf("doublePointSecret" to data.doubleSignedSecret)
                                                 launch(
@@ -195,7 +195,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                                                             getApi().receiveDoubleSignPoint(doubleSignParams)
                                                         }
                                                     },
-                                                    success = {
+                                                    onSuccess = {
                                                         if (it is Result.Success) {
                                                             // The sign-in dialog closes only after the server
                                                             // confirms the double grant; on failure it stays
@@ -214,24 +214,24 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                                                                 showToast("当前网络不稳定，请重新操作")
                                                                 return@launch
                                                             }
-                                                            DialogFactory.commonRewardDialogDefaults(
+                                                            DialogFactory.showCommonRewardDialog(
                                                                 activity = activity,
-                                                                isDismissImmediately = false,
-                                                                receivePoint = it.data.receivePoint,
-                                                                point = it.data.point,
+                                                                showAd = false,
+                                                                getRewardPoint = it.data.receivePoint,
+                                                                doublePoint = it.data.point,
                                                                 money = it.data.money,
-                                                                onDismiss = {
+                                                                onCancel = {
                                                                     if (activity == null) {
                                                                         showToast("当前网络不稳定，请重新操作")
-                                                                        return@commonRewardDialogDefaults
+                                                                        return@showCommonRewardDialog
                                                                     }
-                                                                    (activity as BaseActivity<*, *>).showInterstitialAd(false)
+                                                                    (activity as BaseActivity<*, *>).startInterstitial(false)
                                                                 }
                                                             )
                                                             onSuccess(data)
                                                         }
                                                     },
-                                                    failure = {
+                                                    onError = {
 
                                                     }
                                                 )
@@ -246,12 +246,12 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                                                 showToast("当前网络不稳定，请重新操作")
                                                 return@showSignInDialog
                                             }
-                                            (activity as BaseActivity<*, *>).showInterstitialAd(false)
+                                            (activity as BaseActivity<*, *>).startInterstitial(false)
                                         }
                                     )
                                 }
                             },
-                            failure = {})
+                            onError = {})
                     } else {
 
                         onSuccess(data)
@@ -260,7 +260,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
 
                 }
             },
-            failure = {
+            onError = {
             }
         )
     }
@@ -279,7 +279,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                     getApi().getEntryRecord(params)
                 }
             },
-            success = {
+            onSuccess = {
                 LoadingDialogHelper3.dismiss()
                 if (it is Result.Success) {
                     // The record is delivered only on Success; a Failure shows its message and
@@ -291,7 +291,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>?>() {
                 }
                 LoadingDialogHelper3.dismiss()
             },
-            failure = {
+            onError = {
                 showToast("当前网络不稳定，请重新操作")
                 LoadingDialogHelper3.dismiss()
             }

@@ -66,7 +66,7 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
     private var adContainer: LinearLayout? = null
     private var isAdLoading = false
     private var lastAdTime = 0L
-    private var pendingEnroll = false
+    private var pendingEnroll = true
     private var stepTarget = 1000  // 默认 1000 步赛
 
     // Tab选中项的图标
@@ -143,9 +143,9 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
             8000 -> { tv1000.isSelected = false; tv3000.isSelected = false; tv8000.isSelected = true }
         }
         val userInfo = UserManager.getUserInfo(AppContextHolder.context)
-        val fullPredict = RewardCalculator.calcStepReward(
+        val fullPredict = RewardCalculator.calculate(
             userInfo.point, userInfo.startDoublePoint, getTierRewardLimit()).toInt()
-        val goldPrice = RewardCalculator.calcStepReward(
+        val goldPrice = RewardCalculator.calculate(
             userInfo.point, userInfo.startDoublePoint, getTierStepLimit()).toInt()
         val predict = fullPredict
         // raceBean is non-null here, because updateViews is only called from the fetch callback
@@ -153,13 +153,13 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
         if (raceBean!!.tomorrowStatus == 1) {
             rlFreeEnroll.isClickable = false
             rlFreeEnroll.visibility = View.GONE
-            mDataBinding.freeEnrollTip.visibility = View.GONE
+            mDataBinding.tvApply.visibility = View.GONE
         } else {
             rlFreeEnroll.isClickable = true
-            mDataBinding.freeEnrollTip.visibility = View.VISIBLE
+            mDataBinding.tvApply.visibility = View.VISIBLE
             rlFreeEnroll.visibility = View.VISIBLE
         }
-        tvRaceStep.text = PointUtils.getStepCount(AppContextHolder.context).toString()
+        tvRaceStep.text = PointUtils.getTodayStep(AppContextHolder.context).toString()
         tvRaceAfterDay.text = DateUtils.getTomorrowText()
         if (raceBean!!.tomorrowStatus == 0) {
             val d = resources.getDrawable(R.drawable.icon_race_sign_up)
@@ -199,9 +199,10 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
                     calendar.time = Date()
                     // This is the time left until midnight, with each field padded to two digits.
                     // At 22:15:40 it shows 01, 44, 20.
-                    var hour = (23 - calendar.time.hours).toString()
-                    var minute = (59 - calendar.time.minutes).toString()
-                    var second = (60 - calendar.time.seconds).toString()
+                    val left = 86400 - (calendar.time.hours * 3600 + calendar.time.minutes * 60 + calendar.time.seconds)
+                    var hour = (left / 3600).toString()
+                    var minute = (left / 60 % 60).toString()
+                    var second = (left % 60).toString()
                     if (hour.length == 1) hour = "0$hour"
                     if (minute.length == 1) minute = "0$minute"
                     if (second.length == 1) second = "0$second"
@@ -248,7 +249,7 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
             tvRaceBeforeDay.setCompoundDrawables(null, null, beforeDrawable, null)
         }
         // 点击可领取：当前步赛达标 + yesterdayStatus==1
-        val stepCount = PointUtils.getTodayStepCount(AppContextHolder.context)
+        val stepCount = PointUtils.getTodayStep(AppContextHolder.context)
         val stepAchieved = when (stepTarget) {
             1000 -> stepCount >= 1000
             3000 -> stepCount >= 3000
@@ -349,16 +350,16 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
         tvBeforeTotalIncome = mDataBinding.tvBeforeTotalIncome
         tvBeforeJoinNum = mDataBinding.tvBeforeJoinNum
         tvGetReward = mDataBinding.tvGetReward
-        adContainer = mDataBinding.llAdContainer
-        ivTier1000 = mDataBinding.ivTier1000
-        ivTier3000 = mDataBinding.ivTier3000
-        ivTier8000 = mDataBinding.ivTier8000
-        ivRaceIcon = mDataBinding.ivRaceIcon
+        adContainer = mDataBinding.llAdContent
+        ivTier1000 = mDataBinding.ivTriangle1
+        ivTier3000 = mDataBinding.ivTriangle2
+        ivTier8000 = mDataBinding.ivTriangle3
+        ivRaceIcon = mDataBinding.lavRun
         llGold.visibility = View.VISIBLE
         rlToday.visibility = View.VISIBLE
         rlYesterday.visibility = View.VISIBLE
         tvRaceAfterDayDes.visibility = View.VISIBLE
-        mDataBinding.ivRaceIcon.visibility = View.VISIBLE
+        mDataBinding.lavRun.visibility = View.VISIBLE
     }
 
     /**
@@ -371,7 +372,7 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
         if (bean.tomorrowStatus == 0) {
             val params = HashMap<String, Int>()
             params["stepNumber"] = stepTarget
-            presenter.enrollRace(requireActivity(), params) {
+            presenter.joinRace(requireActivity(), params) {
                 fetchRaceInfo()
             }
         }
@@ -390,12 +391,12 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
         }
         if (!isAdded || adContainer == null) return
         isAdLoading = true
-        (activity as MainActivity).loadFeedAd(adContainer, null, false, object : FeedCallback {
+        (activity as MainActivity).loadFeedAd(adContainer, "", false, object : FeedCallback {
             override fun onAdLoaded(view: View) {
                 lastAdTime = System.currentTimeMillis()
                 // Any earlier ad is removed first, so views do not pile up in the container.
                 getAdContainer()?.removeAllViews()
-                AdViewHelper.attach(view)
+                AdViewHelper.detach(view)
                 getAdContainer()?.addView(view)
                 getAdContainer()?.let { AdViewHelper.show(it) }
             }
@@ -453,7 +454,7 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
         rlFreeEnroll.clicks {
             val params = HashMap<String, Int>()
             params["stepNumber"] = stepTarget
-            presenter.enrollRace(activity, params) {
+            presenter.joinRace(activity, params) {
                 fetchRaceInfo()
             }
         }
@@ -462,7 +463,7 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
             val params = HashMap<String, String>()
             // Today's step count is sent encrypted with the user's stepSalt, not as plain text.
             val stepData = CryptoUtils.encrypt(
-                PointUtils.getTodayStepCount(AppContextHolder.context).toString(),
+                PointUtils.getTodayStep(AppContextHolder.context).toString(),
                 UserManager.getUserInfo(AppContextHolder.context).stepSalt
             )
             params["stepData"] = stepData
@@ -493,6 +494,7 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
             // A new day clears isAdLoading, so the 30 s throttle cannot block the first ad load of
             // the day.
             isAdLoading = false
+            pendingEnroll = true
             onAdLoadFailed()
             fetchRaceInfo()
             presenter.startSign(activity) {

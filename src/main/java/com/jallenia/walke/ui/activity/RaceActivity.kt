@@ -24,6 +24,13 @@ import unnamed.ActivityRaceBinding
 import unnamed.BaseAdActivity
 import unnamed.BaseViewModel
 import unnamed.DateUtils
+import unnamed.getDaysCount
+import unnamed.getDaysSinceStart
+import unnamed.getSecondsOfDay
+import unnamed.getTodayDateText
+import unnamed.getTomorrowText
+import unnamed.getYesterdayDays
+import unnamed.getYesterdayText
 import unnamed.FeatureFlags
 import unnamed.PermissionUtils
 import unnamed.PointCalculator
@@ -151,7 +158,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
         rlYesterday.visibility = View.VISIBLE
         tvRaceAfterDayDes.visibility = View.VISIBLE
         llAdContent!!.visibility = View.VISIBLE
-        showBanner(llAdContent)
+        loadFeedAd(llAdContent)
 
         when (packageName) {
             "com.csxx.walker" -> {
@@ -257,7 +264,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
         rlFreeEnroll.onSingleClick {
             val params = hashMapOf<String, Int>()
             params["stepNumber"] = stepType
-            presenter.enrollFreeRace(this, params) {
+            presenter.joinRace(this, params) {
                 loadRaceData()
             }
         }
@@ -267,7 +274,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
             // Current steps are sent encrypted with the user's stepSalt, and the target tier is
             // sent as a string.
             val stepData = CryptoUtils.encrypt(
-                PointUtils.getCurrentSteps(this).toString(),
+                PointUtils.getTodayStep(this).toString(),
                 UserInfoManager.getUserInfo(this).stepSalt
             )
             params["stepData"] = stepData
@@ -321,12 +328,12 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
         }
         // Both values come back as Ints from PointCalculator, using the tier's getAdAmount() and
         // getPoolFactor() respectively, and are displayed divided by 10000 as 元.
-        val currentRewardPool = PointCalculator.calculate(
+        val currentRewardPool = PointCalculator.calcPoint(
             UserInfoManager.getUserInfo(this).point,
             UserInfoManager.getUserInfo(this).startDoublePoint,
             getAdAmount()
         ).toInt()
-        val freeRegistrationBonus = PointCalculator.calculate(
+        val freeRegistrationBonus = PointCalculator.calcPoint(
             UserInfoManager.getUserInfo(this).point,
             UserInfoManager.getUserInfo(this).startDoublePoint,
             getPoolFactor()
@@ -344,8 +351,8 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
                 findViewById<ImageView>(R.id.ivAd)
             }
         }
-        tvRaceStep.text = PointUtils.getStepNumber(this).toString()
-        tvRaceAfterDay.text = DateUtils.afterDayText()
+        tvRaceStep.text = PointUtils.getTodayStep(this).toString()
+        tvRaceAfterDay.text = DateUtils.getTomorrowText()
         val raceEntry1 = raceBean!!
         if (raceEntry1.tomorrowStatus == 0) {
             val join = when {
@@ -417,9 +424,10 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
                 calendar.time = Date()
                 // Time left until the end of today. For example, at 22:30:15 it shows 01 : 29 :
                 // 45.
-                val hour = 23 - calendar.time.hours
-                val minute = 59 - calendar.time.minutes
-                val second = 60 - calendar.time.seconds
+                val left = 86400 - (calendar.time.hours * 3600 + calendar.time.minutes * 60 + calendar.time.seconds)
+                val hour = left / 3600
+                val minute = left / 60 % 60
+                val second = left % 60
                 var strHour = hour.toString()
                 var strMinute = minute.toString()
                 var strSecond = second.toString()
@@ -458,7 +466,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
         }
         // The today, yesterday and tomorrow sections each pick an icon from their status: 0 means
         // not joined, anything else means joined.
-        tvRaceCurrentDay.text = DateUtils.currentDayText()
+        tvRaceCurrentDay.text = DateUtils.getTodayDateText()
         val raceEntry2 = raceBean!!
         if (raceEntry2.todayStatus == 0) {
             val notJoin = when {
@@ -596,7 +604,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
             }
             beforeDayDrawable = join
         }
-        var currentStep = PointUtils.getCurrentSteps(this)
+        var currentStep = PointUtils.getTodayStep(this)
         when (stepType) {
             1000 -> {
                 val raceEntry4 = raceBean!!
@@ -647,7 +655,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
                 }
             }
         }
-        tvRaceBeforeDay.text = DateUtils.beforeDayText()
+        tvRaceBeforeDay.text = DateUtils.getYesterdayText()
         // Re-applies yesterday's icon after its text is set, using the drawable chosen in the
         // branch above.
         if (FeatureFlags.isDebugOpen()) {
@@ -671,7 +679,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
         if (stepType == 1000 && raceBean!!.tomorrowStatus == 0) {
             val params = hashMapOf<String, Int>()
             params["stepNumber"] = stepType
-            presenter.enrollFreeRace(this, params) {
+            presenter.joinRace(this, params) {
                 loadRaceData()
             }
         }
@@ -684,8 +692,8 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
 
     private fun computeTodayJoinCount(): Int {
         return calculateReward(
-            DateUtils.todaySteps(),
-            DateUtils.todayJoinCount()
+            DateUtils.getSecondsOfDay(),
+            DateUtils.getDaysCount()
         )
     }
 
@@ -723,7 +731,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
     }
 
     private fun calculateTotalReward(): Int {
-        val reward = calculateReward(DateUtils.todaySteps(), DateUtils.ongoingJoinCount())
+        val reward = calculateReward(DateUtils.getSecondsOfDay(), DateUtils.getDaysSinceStart())
         return adjustByStepType(reward)
     }
 
@@ -734,7 +742,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
     private fun computeYesterdayJoinCount(): Int {
         return calculateReward(
             steps = 86400,
-            count = DateUtils.yesterdayJoinCount()
+            count = DateUtils.getYesterdayDays()
         )
     }
 
@@ -745,7 +753,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
     private fun computeOngoingJoinCount(): Int {
         return calculateReward(
             steps = 86400,
-            count = DateUtils.ongoingJoinCount()
+            count = DateUtils.getDaysSinceStart()
         )
     }
 
