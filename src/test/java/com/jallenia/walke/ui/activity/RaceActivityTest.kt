@@ -4,13 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.csch.morewalk.R
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.jallenia.base.data.bean.UserBean
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Clock
 import java.time.Duration
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import com.jallenia.base.data.net.Result
+import com.jallenia.base.data.net.execute
+import com.jallenia.base.data.net.getApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,44 +19,32 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.RACE_BONUS
 import server.RACE_REWARD
 import server.StandInServer
-import unnamed.AppContextHolder
 import unnamed.CryptoUtils
 import unnamed.PointUtils
 import unnamed.RaceActivityPresenter
 import unnamed.UserInfoManager
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until App is in the build
 class RaceActivityTest {
     private val ctx get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun login() {
-        AppContextHolder.init(ctx)
-        StandInServer.clock = Clock.systemDefaultZone()
-        // one port for every test: the app builds its API client once per process
-        val url = StandInServer.start(18090)
-        System.setProperty("api.baseUrl", url)
-        val c = URL(url + "doRegisterTourist").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write("deviceId=race${System.nanoTime()}".toByteArray()) }
-        val data = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"]
-        val user = Gson().fromJson(data, UserBean::class.java)
-        UserInfoManager.saveToken(ctx, user.token)
-        UserInfoManager.saveUserInfo(ctx, user)
+    fun register() {
+        if (StandInServer.url.isEmpty()) System.setProperty("api.baseUrl", StandInServer.start())
+        val user = runBlocking { execute { getApi().doRegisterTourist(hashMapOf("deviceId" to UUID.randomUUID().toString())) } }
+        user as Result.Success
+        UserInfoManager.saveUserInfo(ctx, user.data)
+        UserInfoManager.saveToken(ctx, user.data.token)
     }
 
     @After
-    fun stop() {
-        StandInServer.stop()
+    fun clock() {
         StandInServer.clock = Clock.systemDefaultZone()
     }
 
@@ -66,7 +54,7 @@ class RaceActivityTest {
             if (what()) return
             Thread.sleep(20)
         }
-        throw AssertionError("timed out; toast " + ShadowToast.getTextOfLatestToast())
+        throw AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast())
     }
 
     private fun RaceActivity.view(id: Int): View = findViewById(id)!!
