@@ -63,6 +63,8 @@ class RaceActivityTest {
 
     private fun point() = UserInfoManager.getUserInfo(ctx).point
 
+    private fun serverPoint() = (runBlocking { execute { getApi().pointInfo(HashMap()) } } as Result.Success).data.point
+
     /** The race dialog of an enrolment: its button claims the bonus. */
     private fun claimRaceDialog() {
         fun dialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_race_title) != null }
@@ -106,7 +108,7 @@ class RaceActivityTest {
         val race = open()
         waitUntil { race.view(R.id.tv_get_reward).visibility == View.VISIBLE }
         waitUntil { race.view(R.id.rl_free_enroll).visibility == View.GONE }
-        val before = point()
+        val before = serverPoint()
         race.view(R.id.tv_get_reward).performClick()
         waitUntil { race.view(R.id.tv_get_reward).visibility == View.GONE }
         assertEquals(before + RACE_REWARD.getValue(1000), point())
@@ -114,7 +116,7 @@ class RaceActivityTest {
         val steps = CryptoUtils.encrypt("1200", UserInfoManager.getUserInfo(ctx).stepSalt)
         RaceActivityPresenter().receiveTaskReward(race, hashMapOf("stepData" to steps, "targetStepNumber" to "1000")) {}
         waitUntil { ShadowToast.getTextOfLatestToast() == "奖励已领取" }
-        assertEquals(before + RACE_REWARD.getValue(1000), point())
+        assertEquals(before + RACE_REWARD.getValue(1000), serverPoint())
     }
 
     @Test
