@@ -52,6 +52,7 @@ class EarnGoldTabTest {
 
     private fun open() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().selectCoinFragmentTab()
         fragment = controller.get().supportFragmentManager.fragments.first { it is EarnCoinFragment } as EarnGoldFragment
         waitFor { view<View>(R.id.ll_sign).visibility == View.VISIBLE && recycler(R.id.sport_recycler).adapter?.itemCount == 5 }
     }
