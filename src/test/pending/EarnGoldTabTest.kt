@@ -85,6 +85,17 @@ class EarnGoldTabTest {
     }
 
     @Test
+    fun pageEventFromAnotherTabRedrawsTheStrip() {
+        open()
+        val bean = runBlocking { execute { getApi().getEarnGoldInfo(hashMapOf()) } } as Result.Success
+        bean.data.continuityDays = 3
+        org.greenrobot.eventbus.EventBus.getDefault().post(InitEarnPageEvent().apply { earnGoldBean = bean.data })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("已连续签到3天", view<TextView>(R.id.tv_total_sign_day).text.toString())
+        assertEquals("待签到", text(view(R.id.sign_item_3), R.id.tv_seize_gold_des))
+    }
+
+    @Test
     fun withdrawButtonOpensWithdrawScreen() {
         open()
         view<View>(R.id.iv_withdraw).performClick()
