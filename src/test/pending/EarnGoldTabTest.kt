@@ -52,6 +52,7 @@ class EarnGoldTabTest {
 
     private fun open() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().selectCoinFragmentTab()
         fragment = controller.get().supportFragmentManager.fragments.first { it is EarnCoinFragment } as EarnGoldFragment
         waitFor { view<View>(R.id.ll_sign).visibility == View.VISIBLE && recycler(R.id.sport_recycler).adapter?.itemCount == 5 }
     }
@@ -81,6 +82,17 @@ class EarnGoldTabTest {
         assertEquals("首次提现", text(row(R.id.newbie_recycler, 0), R.id.tv_item_earn_name_task))
         assertEquals("看视频赚金币", text(row(R.id.daily_recycler, 0), R.id.tv_item_earn_name_task))
         assertEquals("做运动", text(row(R.id.sport_recycler, 0), R.id.but_earn_gold_ok))
+    }
+
+    @Test
+    fun pageEventFromAnotherTabRedrawsTheStrip() {
+        open()
+        val bean = runBlocking { execute { getApi().getEarnGoldInfo(hashMapOf()) } } as Result.Success
+        bean.data.continuityDays = 3
+        org.greenrobot.eventbus.EventBus.getDefault().post(InitEarnPageEvent().apply { earnGoldBean = bean.data })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("已连续签到3天", view<TextView>(R.id.tv_total_sign_day).text.toString())
+        assertEquals("待签到", text(view(R.id.sign_item_3), R.id.tv_seize_gold_des))
     }
 
     @Test
