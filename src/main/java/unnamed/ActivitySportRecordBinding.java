@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.jallenia.walke.view.weight.ScrollChartView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,6 +29,7 @@ public class ActivitySportRecordBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.distance_text, 3);
     sViewsWithIds.put(R.id.minutes_text, 4);
     sViewsWithIds.put(R.id.seconds_text, 5);
+    sViewsWithIds.put(R.id.scroll_chart, 6);
   }
 
   @NonNull
@@ -45,12 +48,15 @@ public class ActivitySportRecordBinding extends ViewDataBinding {
   public final TextView secondsText;
 
   @NonNull
+  public final ScrollChartView scrollChart;
+
+  @NonNull
   private final LinearLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
   public ActivitySportRecordBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivitySportRecordBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -60,6 +66,7 @@ public class ActivitySportRecordBinding extends ViewDataBinding {
     this.distanceText = (TextView) bindings[3];
     this.minutesText = (TextView) bindings[4];
     this.secondsText = (TextView) bindings[5];
+    this.scrollChart = (ScrollChartView) bindings[6];
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(_root);

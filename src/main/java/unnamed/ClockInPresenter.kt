@@ -60,6 +60,11 @@ class ClockInPresenter : BasePresenterViewModel<BaseView<*>>() {
         )
     }
 
+    /** The clock-in reward: the reward video, then receivePoint. */
+    fun playRewardAd(activity: Activity?, onSuccess: () -> Unit) {
+        (activity as? BaseActivity<*, *>)?.startVideo { receivePoint(activity, onSuccess) }
+    }
+
     fun getClockInDetail(
         activity: Activity?,
         onSuccess: (ClockInInfoBean) -> Unit
@@ -70,7 +75,7 @@ class ClockInPresenter : BasePresenterViewModel<BaseView<*>>() {
         }
         // Shown only after the null check, and dismissed in both the result and error callbacks so
         // no path leaves it open.
-        LoadingDialogHelper2.show(activity, "加载中")
+        LoadingDialogHelper3.show(activity, "加载中")
         launch(
             {
                 execute {
@@ -86,10 +91,10 @@ class ClockInPresenter : BasePresenterViewModel<BaseView<*>>() {
                 if (result is Result.Failure) {
                     ToastUtil.show(result.errorMsg)
                 }
-                LoadingDialogHelper2.dismiss()
+                LoadingDialogHelper3.dismiss()
             }, {
                 ToastUtil.show("当前网络不稳定，请重新操作")
-                LoadingDialogHelper2.dismiss()
+                LoadingDialogHelper3.dismiss()
             }
         )
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.csch.morewalk.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,8 +20,36 @@ public class FragmentIdiomBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_number, 1);
+    sViewsWithIds.put(R.id.tv_idiom_one, 2);
+    sViewsWithIds.put(R.id.tv_idiom_two, 3);
+    sViewsWithIds.put(R.id.tv_option1, 4);
+    sViewsWithIds.put(R.id.tv_option2, 5);
+    sViewsWithIds.put(R.id.tv_option3, 6);
+    sViewsWithIds.put(R.id.tv_option4, 7);
   }
+
+  @NonNull
+  public final TextView tvNumber;
+
+  @NonNull
+  public final TextView tvIdiomOne;
+
+  @NonNull
+  public final TextView tvIdiomTwo;
+
+  @NonNull
+  public final TextView tvOption1;
+
+  @NonNull
+  public final TextView tvOption2;
+
+  @NonNull
+  public final TextView tvOption3;
+
+  @NonNull
+  public final TextView tvOption4;
 
   @NonNull
   private final LinearLayout mboundView0;
@@ -27,11 +57,18 @@ public class FragmentIdiomBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentIdiomBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 1, sIncludes, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentIdiomBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 0);
+    this.tvNumber = (TextView) bindings[1];
+    this.tvIdiomOne = (TextView) bindings[2];
+    this.tvIdiomTwo = (TextView) bindings[3];
+    this.tvOption1 = (TextView) bindings[4];
+    this.tvOption2 = (TextView) bindings[5];
+    this.tvOption3 = (TextView) bindings[6];
+    this.tvOption4 = (TextView) bindings[7];
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(_root);

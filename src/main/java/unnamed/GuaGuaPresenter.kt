@@ -42,7 +42,7 @@ class GuaGuaPresenter:BasePresenterViewModel<BaseView<*>>() {
                     LoadingDialogHelper3.dismiss()
                 }
             },
-            onFailure = {
+            onError = {
                 "当前网络不稳定，请重新操作".showToast()
                 if (showLoading) {
                     LoadingDialogHelper3.dismiss()
@@ -71,7 +71,7 @@ class GuaGuaPresenter:BasePresenterViewModel<BaseView<*>>() {
                     it.errorMsg.showToast()
                 }
             },
-            onFailure = {
+            onError = {
                 "当前网络不稳定，请重新操作".showToast()
             }
         )
@@ -80,14 +80,14 @@ class GuaGuaPresenter:BasePresenterViewModel<BaseView<*>>() {
     /**
      *  调用通用领取积分，然后回调 onSuccess
      */
-    fun addGuaGuaNum(activity: Activity?,posX:Int,posY:Int,scale:Float,num:Int =0,onSuccess:()->Unit={}) {
+    fun addGuaGuaNum(activity: Activity?,hasReceive:Int,point:Int,money:Float,num:Int =0,callBack:()->Unit={}) {
         if (activity == null) {
             "当前网络不稳定，请重新操作".showToast()
             return
         }
-        commonReceivePoint(activity, "", false, posX, posY, scale,num)
-        // onSuccess runs as soon as commonReceivePoint returns and receives no result from it.
-        onSuccess()
+        commonReceivePoint(activity, "", false, hasReceive, point, money,num)
+        // callBack runs as soon as commonReceivePoint returns and receives no result from it.
+        callBack()
     }
 
     /**
@@ -100,8 +100,8 @@ class GuaGuaPresenter:BasePresenterViewModel<BaseView<*>>() {
             "当前网络不稳定，请重新操作".showToast()
             return
         }
-        (activity as BaseAdActivity).showRewardAd(
-            onError = {onError()}, onReward = {
+        (activity as BaseAdActivity<*, *>).startVideo(
+            inValid = {onError()}, onReward = {
             //加次数
                  launch(
                  block = {
@@ -122,7 +122,7 @@ class GuaGuaPresenter:BasePresenterViewModel<BaseView<*>>() {
                              onError()
                          }
                  },
-                 onFailure = {
+                 onError = {
                      "当前网络不稳定，请重新操作".showToast()
                      onError()
                  }

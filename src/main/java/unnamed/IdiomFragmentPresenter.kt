@@ -17,7 +17,7 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
             toast("当前网络不稳定，请重新操作")
             return
         }
-        LoadingUtils.loading(activity, "数据加载中")
+        LoadingDialogHelper3.show(activity, "数据加载中")
 
         val params = hashMapOf<String, String>().apply {
             put("number", i.toString())
@@ -28,6 +28,7 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                 getApi().loadIdiomDetail(params)
             }
         }, { result ->
+            LoadingDialogHelper3.dismiss()
             when (result) {
                 is Result.Success -> {
                     result.data?.let { data ->
@@ -36,6 +37,7 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                 }
             }
         }, {
+            LoadingDialogHelper3.dismiss()
         })
     }
 
@@ -48,7 +50,7 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
             toast("当前网络不稳定，请重新操作")
             return
         }
-        (activity as BaseActivity<*, *>).showRewardAd {
+        (activity as BaseActivity<*, *>).startVideo {
             // onSuccess runs before the reward request is sent, so the caller goes on even if the
             // request then fails; a failure only shows a toast.
             onSuccess.invoke().also {
@@ -102,16 +104,10 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                     adViewGroup.invoke(
                         activity.window.findViewById<ViewGroup>(android.R.id.content)
                     )
-                    // onSuccess is not called here directly; it is handed to the reward dialog.
-                    showRewardDialog(
-                        activity,
-                        "鼓励一下",
-                        "再答一题吧",
-                        "看动画再答一题",
-                        idiomOne,
-                        idiomTwo,
-                        rewardType,
-                        onSuccess
+                    // onSuccess is not called here directly: the result handling loads question
+                    // number rewardType and hands it on.
+                    SubmitIdiomDetailCoroutine(
+                        result, activity, idiomOne, idiomTwo, adViewGroup, this, rewardType, onSuccess
                     )
                 }
             }
@@ -146,23 +142,22 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                             if (signResult is Result.Success) {
                                 // Here onSuccess waits until the dialog's first callback fires;
                                 // the second callback only closes loading.
-                                RewardDialog.show(
-                                    activity,
-                                    "领取奖励",
-                                    "再签到一次吧",
-                                    "看动画再签到一次",
+                                DialogFactory.showSignInDialog(
+                                    activity!!,
+                                    bean.continuityDays + 1,
+                                    signResult.data.receivePoint,
                                     {
                                         onSuccess.invoke(bean)
                                         if (activity == null) {
                                             toast("当前网络不稳定，请重新操作")
                                         } else {
-                                            (activity as BaseActivity<*, *>).closeLoading(false)
+                                            LoadingDialogHelper3.dismiss()
                                         }
                                     }) {
                                     if (activity == null) {
                                         toast("当前网络不稳定，请重新操作")
                                     } else {
-                                        (activity as BaseActivity<*, *>).closeLoading(false)
+                                        LoadingDialogHelper3.dismiss()
                                     }
                                 }
                             }

@@ -40,4 +40,12 @@ object PermissionUtils {
     fun isCheckInRuleVariant(): Boolean = false
     fun isCompactRewardVariant(): Boolean = false
     fun isAdHidden(): Boolean = false
+
+    // What the clock-in and scratch-card screens ask; the repo grants none of them anywhere, so
+    // this build takes the common path (clock-in with its reward dialog, daily card count).
+    fun isPermissionGranted(): Boolean = false
+    fun isNotificationEnabled(): Boolean = false
+    fun isOverlayEnabled(): Boolean = false
+    fun isClockInDisabled(): Boolean = false
+    fun isUnlimited(): Boolean = false
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.jallenia.base.data.bean.StepDataBean
 
 /**
  * The step counts StepService keeps: today's steps (one entry per day, so a new day starts at 0)
@@ -10,6 +11,11 @@ object PointUtils {
 
     fun getTodayStep(context: Context): Int =
         SharedPrefs.getIntDefault(context, "step:today:" + DateUtils.getToday())
+
+    /** The week's days (DateUtils.getWeekDates) with the steps kept for each. */
+    fun getHistoryDataList(context: Context): List<StepDataBean> = DateUtils.getWeekDates().map {
+        StepDataBean(it, SharedPrefs.getIntDefault(context, "step:today:$it"))
+    }
 
     fun saveTodayStep(context: Context, steps: Int) =
         SharedPrefs.putInt(context, "step:today:" + DateUtils.getToday(), steps)

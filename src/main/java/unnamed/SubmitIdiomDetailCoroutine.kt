@@ -42,10 +42,10 @@ internal suspend fun SubmitIdiomDetailCoroutine(
             return
         }
 
-        DialogHelper.showIdiomResultDialog(idiom, answer, result.data, activity!!, onResultView, {
+        DialogFactory.showIdiomResultDialog(idiom, answer, result.data, activity!!, onResultView, {
             if (activity == null) {
                 ToastUtil.show("当前网络不稳定，请重新操作")
-            } else (activity as BaseActivity<*, *>).showRewardedVideo {
+            } else (activity as BaseActivity<*, *>).startVideo {
                 // claims the doubled points with the secret from the answer result
                 val doublePointSecret = result.data.pointInfo.doublePointSecret
                 presenter.launch({
@@ -67,7 +67,7 @@ internal suspend fun SubmitIdiomDetailCoroutine(
                         if (activity == null) {
                             ToastUtil.show("当前网络不稳定，请重新操作")
                         }else{
-                            DialogHelper.commonRewardDialogDefaults(
+                            DialogFactory.showCommonRewardDialog(
                                 activity!!,
                                 false,
                                 result.data.receivePoint,

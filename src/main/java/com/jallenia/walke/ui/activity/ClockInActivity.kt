@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.google.gson.Gson
 import com.jallenia.base.data.bean.ClockInInfoBean
 import com.csch.morewalk.R
 import java.text.SimpleDateFormat
@@ -26,12 +27,12 @@ import unnamed.ClockInPresenter
 import unnamed.DateUtils
 import unnamed.DialogFactory
 import unnamed.FeatureFlags
-import unnamed.JsonUtils
 import unnamed.KeyValueStore
 import unnamed.Logger
 import unnamed.PermissionUtils
 import unnamed.RewardCalculator
 import unnamed.UserManager
+import unnamed.showBanner
 import unnamed.throttleClick
 
 /**
@@ -398,6 +399,8 @@ class ClockInActivity : BaseAdActivity<BaseViewModel<*>, ActivityClockInBinding>
                 // view update and the timeSlot change both happen on the UI thread. The bean's
                 // timeSlot is decremented in place, so the countdown state lives in clockInInfo
                 // until the next load replaces it.
+                // A reload lands here again while the last countdown still runs: stop that one.
+                cancelCountdown()
                 countdownTask = object : TimerTask() {
                     override fun run() {
                         dataBinding.tvCountdown.post {
@@ -511,7 +514,7 @@ class ClockInActivity : BaseAdActivity<BaseViewModel<*>, ActivityClockInBinding>
     }
     private fun loadClockInInfo(isRefreshUserInfo: Boolean) {
         presenter.getClockInDetail(this) {
-            Logger.i("=====" + JsonUtils.toJson(it))
+            Logger.i("=====" + Gson().toJson(it))
             clockInInfo = it
             bindClockInView()
             // The automatic ad only plays for a load requested with a user-info refresh. Its

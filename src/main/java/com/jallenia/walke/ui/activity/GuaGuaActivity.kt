@@ -28,7 +28,7 @@ import unnamed.FeedCallback
 import unnamed.GuaGuaPresenter
 import unnamed.PermissionUtils
 import unnamed.PhoneMasker
-import unnamed.PrizeCalculator
+import unnamed.RewardCalculator
 import unnamed.ToastUtil
 import unnamed.UserManager
 import unnamed.clickWithDelay
@@ -207,7 +207,7 @@ class GuaGuaActivity : BaseAdActivity<BaseViewModel<*>, ActivityBinding>() {
                             cardBean = it
                             postRefreshUi()
                         },
-                        onAdClosed = {
+                        onError = {
                             loadCard(true)
                         }
                     )
@@ -300,7 +300,7 @@ class GuaGuaActivity : BaseAdActivity<BaseViewModel<*>, ActivityBinding>() {
     }
 
     private fun loadCard(showLoading: Boolean) {
-        presenter.fetchCard(this, showLoading) {
+        presenter.getGuaGuaInfo(this, showLoading) {
             cardBean = it
             postRefreshUi()
         }
@@ -311,18 +311,19 @@ class GuaGuaActivity : BaseAdActivity<BaseViewModel<*>, ActivityBinding>() {
             adImage!!.visibility = View.GONE
             adContainer = findViewById(R.id.ll_ad_content)
         } else if (!adRequested) {
+            adRequested = true
             adImage!!.visibility = View.VISIBLE
             adContainer!!.visibility = View.VISIBLE
             loadFeedAd(adContainer, "", false, object : FeedCallback {
                 override fun onAdLoaded(adView: View) {
                     adContainer?.removeAllViews()
-                    AdViewHelper.releaseView(adView)
+                    AdViewHelper.detach(adView)
                     adContainer?.addView(adView)
-                    adContainer?.let { AdViewHelper.bindLayout(it) }
+                    adContainer?.let { AdViewHelper.show(it) }
                 }
 
                 override fun onAdLoadedFail() {
-                    // On failure the load is tried again straight away, with no limit on retries.
+                    // On failure the load is tried again, once: adRequested is set by then.
                     loadAd()
                 }
             })
@@ -386,7 +387,7 @@ class GuaGuaActivity : BaseAdActivity<BaseViewModel<*>, ActivityBinding>() {
         while (prizeIndex < prizeViews.size) {
             val prizeText = prizeViews[prizeIndex]
             if (prizeText != null) {
-                prizeText.text = PrizeCalculator.calculate(
+                prizeText.text = RewardCalculator.calculate(
                     UserManager.getUserInfo(this).point,
                     UserManager.getUserInfo(this).startDoublePoint,
                     prizeValues[prizeIndex]
@@ -395,8 +396,9 @@ class GuaGuaActivity : BaseAdActivity<BaseViewModel<*>, ActivityBinding>() {
             prizeIndex++
         }
         refreshCards(0)
-        // Only one timer is started. Later refreshes reuse it until it cancels itself.
-        if (!cardBean!!.todayComplete && cardBean!!.timeSlot >= 0 && countDownTimer == null) {
+        // Only one timer is started, and only while the next card is waited for (each tick redraws
+        // the card). Later refreshes reuse it until it cancels itself.
+        if (!cardBean!!.todayComplete && cardBean!!.timeSlot > 0 && cardBean!!.remainNumber == 0 && countDownTimer == null) {
             // Ticks the countdown once a second and reloads the card when it runs out
             refreshTask = object : TimerTask() {
                 // Runs on the Timer's own thread, so the UI is only touched through postRefreshUi.

@@ -118,7 +118,7 @@ class SportRecordActivity : BaseAdActivity<BaseViewModel<*>, ActivitySportRecord
         // The list is cleared first so that reloading does not duplicate records.
         stepRecords.clear()
         stepRecords.addAll(PointUtils.getHistoryDataList(Utils.app))
-        showSummary(PointUtils.getTodaySteps(Utils.app))
+        showSummary(PointUtils.getTodayStep(Utils.app))
         updateChart()
     }
 }

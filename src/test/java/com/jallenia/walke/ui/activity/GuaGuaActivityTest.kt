@@ -1,0 +1,55 @@
+package com.jallenia.walke.ui.activity
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.csch.morewalk.R
+import com.jallenia.walke.view.weight.GuaView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class GuaGuaActivityTest {
+    @Before
+    fun setUp() = signInTourist()
+
+    /** Drags a finger over the whole card, row by row. */
+    private fun scratch(view: GuaView) {
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, y: Float) =
+            view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0))
+        send(MotionEvent.ACTION_DOWN, 0f, 0f)
+        for (row in 0..10) for (col in 0..10) {
+            send(MotionEvent.ACTION_MOVE, view.width * col / 10f, view.height * row / 10f)
+        }
+        send(MotionEvent.ACTION_UP, view.width.toFloat(), view.height.toFloat())
+    }
+
+    @Test
+    fun aScratchedCardPaysAndTheCountGoesDown() {
+        val activity = Robolectric.buildActivity(GuaGuaActivity::class.java).setup().get()
+        val num = activity.findViewById<TextView>(R.id.tv_num)
+        val card = activity.findViewById<GuaView>(R.id.guagua_view)
+        waitFor { num.text.toString() == "今日剩余刮刮卡数：3" && card.width > 0 }
+        val before = userPoint
+
+        scratch(card)
+        waitFor { num.text.toString() == "今日剩余刮刮卡数：2" }
+        assertTrue(userPoint > before)
+        // The cover is laid again for the next card.
+        waitFor { card.visibility == View.VISIBLE }
+
+        // A partial scratch neither finishes nor pays.
+        val paid = userPoint
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 2f, 2f, 0))
+        waitFor { num.text.toString() == "今日剩余刮刮卡数：2" }
+        assertEquals(paid, userPoint)
+    }
+}
