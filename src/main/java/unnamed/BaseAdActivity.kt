@@ -10,6 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.os.SystemClock
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -95,7 +96,7 @@ abstract class BaseAdActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
                 if (activity is Activity) {
                     val decorView = activity.window.decorView
                     if (decorView is ViewGroup) {
-                        decorView.addView(DialogFactory.createRewardLoadingView(this))
+                        rewardLoadingView = DialogFactory.createRewardLoadingView(this).also { decorView.addView(it) }
                     }
                 }
             },
@@ -103,6 +104,23 @@ abstract class BaseAdActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
             reward = onReward,
             cache = cache,
         )
+    }
+
+    private var rewardLoadingView: View? = null
+
+    /** The reward video with its reward run as [runnable]; the presenters' name for [startVideo]. */
+    fun showRewardAd(isShowInsertAd: Boolean = false, runnable: () -> Unit) {
+        startVideo(onReward = runnable)
+    }
+
+    /** Takes the reward-waiting view that [startVideo] lays over the screen off again. */
+    fun onRewardFinished(success: Boolean) {
+        (rewardLoadingView?.parent as? ViewGroup)?.removeView(rewardLoadingView)
+        rewardLoadingView = null
+    }
+
+    fun showLoadingDialog(cancelable: Boolean) {
+        LoadingDialogHelper3.show(this)
     }
 
     private val feedSourceNames = hashMapOf(
