@@ -27,15 +27,15 @@ class CertificationDialog : CertificationSuccessDialog {
         layoutRes = -1
     }
 
-    private var withdrawId = ""
+    internal var withdrawId = ""
 
-    private var statusCallback: (() -> Int)? = null
-    private var textCallback: (() -> String)? = null
-    private var successCallback: (() -> Unit)? = null
+    internal var statusCallback: (() -> Int)? = null
+    internal var textCallback: (() -> String?)? = null
+    internal var successCallback: (() -> Unit)? = null
 
     //获取提现记录
     private var withdrawLogCallback: (() -> WithdrawLogBean?)? = null
-    private var messageCallback: (() -> String?)? = null
+    internal var messageCallback: (() -> String?)? = null
     private var activity: AppCompatActivity? = null
     private var layoutRes = -1
 
@@ -56,7 +56,7 @@ class CertificationDialog : CertificationSuccessDialog {
         messageCallback = onGranted
     }
 
-    fun setTextCallback(onGranted: () -> String) {
+    fun setTextCallback(onGranted: () -> String?) {
         textCallback = onGranted
     }
 
@@ -152,8 +152,8 @@ class CertificationDialog : CertificationSuccessDialog {
                 }
                 // SubmitClickListener gets the input fields, the selector and the error label that
                 // the submit step reads and updates.
-                butSubmit.throttleClicks(
-                    listener = SubmitClickListener(
+                butSubmit.onThrottledClick(
+                    block = SubmitClickListener(
                         editPhone, editName, editCard, this, ivSelector, tvError
                     )
                 )
@@ -193,7 +193,7 @@ class CertificationDialog : CertificationSuccessDialog {
     }
 
 
-    private fun verifyRealName(
+    internal fun verifyRealName(
         realName: String,
         mobile: String,
         verificationCode: String,
@@ -210,7 +210,7 @@ class CertificationDialog : CertificationSuccessDialog {
     /**
      * 提交实名信息并提现
      */
-    private fun withdrawOne(
+    internal fun withdrawOne(
         phone: String,
         realName: String,
         idCard: String,
@@ -240,8 +240,7 @@ class CertificationDialog : CertificationSuccessDialog {
             if (saveRequest.isSuccess) {
                 val response = saveRequest.getOrThrow()
                 // On code 200, the cached user info is updated (hasWithdraw = 1, new point and
-                // money) and saved before the callback runs. This success callback runs on the IO
-                // dispatcher, while the failure callbacks switch to Main.
+                // money) and saved before the callback runs on Main.
                 if (response.code == 200) {
                     val userInfo = UserInfoManager.getUserInfo(AppContextHolder.context).apply {
                         hasWithdraw = 1
@@ -249,7 +248,7 @@ class CertificationDialog : CertificationSuccessDialog {
                         money = response.data.money
                     }
                     UserInfoManager.saveUserInfo(AppContextHolder.context, userInfo)
-                    callback(true, response.data.tips)
+                    withContext(Dispatchers.Main) { callback(true, response.data.tips) }
                 } else {
                     val toastMsgInfo = response.msg
                     // A non-empty server message is passed through; otherwise a generic error text
@@ -275,10 +274,10 @@ class CertificationDialog : CertificationSuccessDialog {
     }
 
 
-    private fun checkCertification(back: (respSuccess: Boolean, errorMsg: String) -> Unit) {
+    internal fun checkCertification(back: (respSuccess: Boolean, errorMsg: String) -> Unit) {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
-            WithdrawAgreementCoroutine(back)
+            withdrawAgreementCoroutine(back)
         }
     }
 

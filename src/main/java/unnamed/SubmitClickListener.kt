@@ -48,7 +48,7 @@ class SubmitClickListener(
                         } else {
                             //验证数据
                             if (!TextUtils.isEmpty(dialog.withdrawId)) {
-                                dialog.verifyRealNameFor2(
+                                dialog.verifyRealName(
                                     dialog.withdrawId,
                                     phone,
                                     name,

@@ -2,6 +2,8 @@ package unnamed
 
 import android.text.TextUtils
 import com.jallenia.base.data.net.getApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.HashMap
 
 suspend fun WithdrawEditAction(
@@ -22,15 +24,14 @@ suspend fun WithdrawEditAction(
     getApi().withdrawEdit(data)
 }.onSuccess {
     if (it.code == 200) {
-        // Runs on the caller's dispatcher; only the failure paths switch to Main.
-        callback.invoke(true, "")
+        withContext(Dispatchers.Main) { callback.invoke(true, "") }
     } else {
         if (!TextUtils.isEmpty(it.msg)) {
-            WithdrawEditFailureCoroutine(callback, it.msg)
+            withdrawEditFailureCoroutine(callback, it.msg)
         } else {
-            WithdrawEditUnknownErrorCoroutine(callback)
+            withdrawEditUnknownErrorCoroutine(callback)
         }
     }
 }.onFailure {
-    WithdrawEditNetworkErrorCoroutine()
+    withdrawEditNetworkErrorCoroutine()
 }

@@ -20,14 +20,14 @@ class WithdrawPresenter : BasePresenterViewModel<BaseView<*>>() {
      */
     fun postWithDraw() {
         launch(
-            tryBlock = {
+            block = {
                 val params = HashMap<String, String>()
                 execute {
                     // The request is sent with an empty parameter map.
                     getApi().getWithdrawList(params)
                 }
             },
-            successBlock = { response ->
+            onSuccess = { response ->
                 if (response is Result.Success) {
                     withContext(Dispatchers.Main) {
                         withdrawList.postValue(response.data.withdrawMoneyList)
@@ -44,7 +44,7 @@ class WithdrawPresenter : BasePresenterViewModel<BaseView<*>>() {
                         }
                     }
                 }
-            }, errorBlock = {
+            }, onError = {
                 withContext(Dispatchers.Main) {
                     // This message is shown for every error that reaches errorBlock, whatever its
                     // cause.

@@ -3,6 +3,8 @@ package unnamed
 import android.text.TextUtils
 import com.jallenia.base.data.bean.WithdrawLogBean
 import com.jallenia.base.data.net.getApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.HashMap
 
 suspend fun WithdrawQueryAction(callback: (Boolean, String, WithdrawLogBean?) -> Unit) = runCatching {
@@ -12,7 +14,7 @@ suspend fun WithdrawQueryAction(callback: (Boolean, String, WithdrawLogBean?) ->
     getApi().withdrawQueryResult(data)
 }.onSuccess {
     if (it.code == 200) {
-        callback.invoke(true, "", it.data)
+        withContext(Dispatchers.Main) { callback.invoke(true, "", it.data) }
     } else {
         if (!TextUtils.isEmpty(it.msg)) {
             WithdrawQueryFailureCoroutine(callback,it.msg)

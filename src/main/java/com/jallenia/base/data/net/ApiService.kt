@@ -194,6 +194,10 @@ interface ApiService {
     suspend fun withdrawEdit(@FieldMap map: Map<String, String>): BaseResponse<Any>
 
     @FormUrlEncoded
+    @POST("withdrawMode")
+    suspend fun withdrawMode(@FieldMap map: Map<String, String>): BaseResponse<Int>
+
+    @FormUrlEncoded
     @POST("withdrawAgreement")
     suspend fun withdrawAgreement(@FieldMap map: Map<String, String>): BaseResponse<AgreementBean>
 

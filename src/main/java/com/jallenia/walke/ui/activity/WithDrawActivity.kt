@@ -16,17 +16,16 @@ import com.csch.morewalk.R
 import unnamed.BaseAdActivity
 import unnamed.CertificationDialog
 import unnamed.ChannelHelper
-import unnamed.DialogHelper
+import unnamed.DialogFactory
 import unnamed.KeyValueStore
 import unnamed.UserCache
-import unnamed.UseTimeTracker
+import unnamed.UsageLimiter
 import unnamed.WithdrawPresenter
 import unnamed.ToastUtil
 import unnamed.ConfirmDialog
 import unnamed.ActivityWithdrawBinding
 import unnamed.BaseViewModel
 import unnamed.Logger
-import unnamed.UserSession
 import unnamed.setClick
 import java.text.DecimalFormat
 import java.util.ArrayList
@@ -59,7 +58,7 @@ class WithDrawActivity : BaseAdActivity<BaseViewModel<*>, ActivityWithdrawBindin
 
     private fun buildWithdrawNotice(): String {
         // The hour is random from 1 to 12.
-        return "${Random().nextInt(12) + 1}小时前用户" + UserSession.userId() + "成功提现100元"
+        return "${Random().nextInt(12) + 1}小时前用户" + UserCache.getUserId(this) + "成功提现100元"
     }
 
     /**
@@ -144,14 +143,14 @@ class WithDrawActivity : BaseAdActivity<BaseViewModel<*>, ActivityWithdrawBindin
     }
 
     private fun queryWithdrawStatus(block: (() -> Unit)? = null) {
-        CertificationDialog.queryWithdraw { success, error, count ->
+        CertificationDialog.fetchWithdrawStatus { success, error, count ->
             if (success) {
-                presenter.selectPosition(count)
+                presenter.selectedIndex = count
             } else {
                 ToastUtil.showToast(error)
             }
         }
-        CertificationDialog.queryWithdrawStatus { success, _, bean ->
+        CertificationDialog.fetchWithdrawLog { success, _, bean ->
             Logger.t("查询提现-》${bean}")
             if (success && bean != null) {
                 // The last shown success id is stored so the success toast appears once per
@@ -163,10 +162,10 @@ class WithDrawActivity : BaseAdActivity<BaseViewModel<*>, ActivityWithdrawBindin
                     ToastUtil.showToast("提现成功，已打款至微信账户")
                 } else if (bean.withdrawStatus == 2 && bean.retryStatus == 2) {
                     val dialog = CertificationDialog(this, R.layout.dialog_certification_layout)
-                    dialog.setIDialogTextCallback { presenter.withdrawList.value?.get(currentIndex) }
-                    dialog.setIDCallback { bean.withdrawMoney }
-                    dialog.setIDWithdrawLogCallback { bean }
-                    dialog.setStatusCallback { presenter.retryCount() }
+                    dialog.setTextCallback { presenter.withdrawList.value?.get(currentIndex) }
+                    dialog.setMessageCallback { bean.withdrawMoney }
+                    dialog.setWithdrawLogCallback { bean }
+                    dialog.setStatusCallback { presenter.selectedIndex }
                     dialog.show(this.supportFragmentManager, "certification")
                 } else if (bean.withdrawStatus == 2 && bean.retryStatus == 3 || bean.withdrawStatus == 0) {
                     ToastUtil.showToast("你的提现${bean.withdrawMoney}元正在受理中...")
@@ -223,10 +222,10 @@ class WithDrawActivity : BaseAdActivity<BaseViewModel<*>, ActivityWithdrawBindin
                     })
                 return@setClick
             }
-            DialogHelper.withdrawDialogDefaults(
-                ad = this,
-                confirm = {
-                    showVideoAd(true, onFinish = {
+            DialogFactory.showWithdrawDialog(
+                this,
+                onOK = {
+                    startVideo(true, onReward = {
                         showCertificationDialog()
                     })
                 }
@@ -247,25 +246,25 @@ class WithDrawActivity : BaseAdActivity<BaseViewModel<*>, ActivityWithdrawBindin
 
     private fun showCertificationDialog() {
         val dialog = CertificationDialog(this, R.layout.dialog_certification_layout)
-        dialog.setIDialogTextCallback {
+        dialog.setTextCallback {
             presenter.withdrawList.value?.get(currentIndex)
         }
-        dialog.setIDCallback {
+        dialog.setMessageCallback {
             presenter.withdrawList.value?.get(currentIndex)
         }
-        dialog.setResultCallback {
+        dialog.setSuccessCallback {
             // A finished certification reloads the data through the same debounced message.
             handler.removeMessages(1)
             handler.sendEmptyMessageDelayed(1, 300L)
         }
         dialog.setStatusCallback {
-            presenter.retryCount()
+            presenter.selectedIndex
         }
         dialog.show(this.supportFragmentManager, "certification")
     }
 
     private fun loginWechat() {
-        WechatLoginHelper().login("withdraw")
+        WechatLoginHelper().launch("withdraw")
     }
 
     private fun updateCountdownState() {
@@ -275,9 +274,9 @@ class WithDrawActivity : BaseAdActivity<BaseViewModel<*>, ActivityWithdrawBindin
         countdownTimerTask = CountdownTask()
         val hasWithdraw = UserCache.getUserInfo(this).hasWithdraw
         if (hasWithdraw == 0) {
-            if (!UseTimeTracker.canWithdraw()) {
+            if (!UsageLimiter.canWithdraw()) {
                 //倒计时状态
-                countdownSeconds = (UseTimeTracker.getRemainingTime()) / 1000
+                countdownSeconds = (UsageLimiter.getRemainingTime()) / 1000
                 // The first tick runs at once, then one tick per second.
                 countdownTimer.schedule(countdownTimerTask, 0, 1000)
             } else {
@@ -360,7 +359,7 @@ class WithDrawActivity : BaseAdActivity<BaseViewModel<*>, ActivityWithdrawBindin
                     this.cancel()
                     countdownTimer.cancel()
                 }
-                ChannelHelper.onCountdownTick()
+                ChannelHelper.refreshTimer()
                 countdownSeconds--
             }
         }
