@@ -1,5 +1,6 @@
 package com.jallenia.walke.ui.activity
 
+import android.os.Looper
 import android.widget.TextView
 import com.csch.morewalk.R
 import org.junit.Assert.assertEquals
@@ -9,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class IdiomActivityTest {
@@ -30,7 +33,8 @@ class IdiomActivityTest {
         val paid = userPoint
         assertTrue(paid > before)
 
-        // 井底之蛙 / 背井离乡: 池 is wrong.
+        // 井底之蛙 / 背井离乡: 池 is wrong (a second past the first tap, which clicks are held to).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         options[1].performClick()
         waitFor { text(R.id.tv_number).text.toString() == "第3题" }
         assertEquals(paid, userPoint)
