@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.csch.morewalk.R
+import com.jallenia.walke.ui.main.MainActivity
 import java.util.Timer
 import java.util.TimerTask
 import unnamed.ActionCallbacks
@@ -166,8 +167,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
             fetchServiceTime {
                 // Finish here so Back from the main screen does not return to the splash. The fade
                 // applies to this transition.
-                // By name while MainActivity waits for its tab fragments to compile (it is in the manifest).
-                startActivity(Intent().setClassName(this@SplashActivity, "com.jallenia.walke.ui.main.MainActivity"))
+                startActivity(Intent(this@SplashActivity, MainActivity::class.java))
                 finish()
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             }
