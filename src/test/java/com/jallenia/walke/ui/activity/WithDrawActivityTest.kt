@@ -1,0 +1,114 @@
+package com.jallenia.walke.ui.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import com.csch.morewalk.R
+import com.jallenia.base.data.bean.WithdrawLogBean
+import com.jallenia.base.data.net.Result
+import com.jallenia.base.data.net.api
+import com.jallenia.base.data.net.execute
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+import unnamed.AppContextHolder
+import unnamed.UsageLimiter
+import unnamed.UserInfoManager
+import java.time.Duration
+
+/** Withdrawal: amount, confirm, video, certification form, the server's record and its status. */
+@RunWith(RobolectricTestRunner::class)
+class WithDrawActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun touristWithCoinsAndWechat() = runBlocking {
+        AppContextHolder.init(app)
+        // RetrofitFactory reads the base URL once: one server for the run, left running.
+        if (StandInServer.url.isEmpty()) System.setProperty("api.baseUrl", StandInServer.start())
+        val user = execute { api.doRegisterTourist(hashMapOf("deviceId" to "device-" + System.nanoTime())) }
+        UserInfoManager.saveToken(app, (user as Result.Success).data.token)
+        UserInfoManager.saveUserInfo(app, user.data.copy(bindWechat = 1))
+        execute { api.receiveRedPacketPoint(hashMapOf()) } as Result.Success
+        UsageLimiter.setLimit(0) // the app-use gate is open
+    }
+
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun visit() = Robolectric.buildActivity(WithDrawActivity::class.java).setup().get()
+
+    /** 提现 → confirm → (video) → the certification form for the first amount, "0.3". */
+    private fun openForm(): View {
+        val activity = visit()
+        runUntil { activity.findViewById<View>(R.id.tv_need_gold).let { (it as android.widget.TextView).text.isNotEmpty() } }
+        activity.findViewById<View>(R.id.tv_withdraw_button).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_allow).performClick()
+        var form: View? = null
+        runUntil {
+            form = (activity.supportFragmentManager.findFragmentByTag("certification") as? DialogFragment)?.view
+            form != null
+        }
+        return form!!
+    }
+
+    private fun View.fill(name: String, mobile: String, card: String) {
+        findViewById<EditText>(R.id.edit_certification_name).setText(name)
+        findViewById<EditText>(R.id.edit_certification_mobile).setText(mobile)
+        findViewById<EditText>(R.id.edit_certification_card).setText(card)
+    }
+
+    private fun View.submit(): String? {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // taps closer than 0.5 s count once
+        ShadowToast.reset()
+        findViewById<View>(R.id.but_submit_certification).performClick()
+        runUntil { ShadowToast.getLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun lastRecord(): WithdrawLogBean? = runBlocking { execute { api.withdrawQueryResult(hashMapOf()) } as Result.Success }.data
+
+    @Test
+    fun emptyNameOrIdIsRefusedByTheForm() {
+        val form = openForm()
+        form.fill("", "13800000000", "110101199003071234")
+        assertEquals("请输入姓名", form.submit())
+        form.fill("张三", "13800000000", "")
+        assertEquals("请正确输入身份证", form.submit())
+        assertEquals("nothing reached the server", null, lastRecord())
+    }
+
+    @Test
+    fun validWithdrawalIsRecordedAndTheNextVisitShowsItsStatus() {
+        val form = openForm()
+        form.fill("张三", "13800000000", "110101199003071234")
+        form.findViewById<View>(R.id.iv_selector).performClick() // the agreement box (first withdrawal)
+        assertEquals("提现申请已提交，0.3元将在审核后到账", form.submit())
+        val record = lastRecord()
+        assertNotNull(record)
+        assertEquals(0, record!!.withdrawStatus)
+        assertEquals("0.3", record.withdrawMoney)
+        assertEquals(1, UserInfoManager.getUserInfo(app).hasWithdraw)
+
+        ShadowToast.reset()
+        visit()
+        runUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("你的提现0.3元正在受理中...", ShadowToast.getTextOfLatestToast())
+    }
+}
