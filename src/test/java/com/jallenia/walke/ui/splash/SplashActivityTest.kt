@@ -4,7 +4,11 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.csch.morewalk.R
+import com.jallenia.walke.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -83,9 +87,17 @@ class SplashActivityTest {
         assertTrue(accepted())
         assertEquals("agree", SharedPrefs.getString2(app, "policy:agree"))
 
-        assertEquals("com.jallenia.walke.ui.main.MainActivity", startedMain()?.component?.className)
+        val started = startedMain()
+        assertEquals("com.jallenia.walke.ui.main.MainActivity", started?.component?.className)
         assertTrue(splash.isFinishing)
         assertEquals("the server's service time is kept in ms", 300_000L, SharedPrefs.getLong(app, "service_time", 0L))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        val tabs = main.findViewById<ViewGroup>(R.id.indicator_container)
+        assertEquals(listOf("走路", "赚金币", "大转盘", "达标赛", "我的"),
+            (0 until tabs.childCount).map { tabs.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() })
+        assertEquals(5, main.findViewById<ViewPager2>(R.id.view_pager).adapter?.itemCount)
+        assertFalse(main.isFinishing)
     }
 
     @Test
