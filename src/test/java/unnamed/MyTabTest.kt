@@ -81,7 +81,7 @@ class MyTabTest {
         assertEquals(tourist, UserInfoManager.getToken(ctx))
 
         login.findViewById<EditText>(R.id.et_code).setText(code)
-        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         login.findViewById<View>(R.id.rl_login).performClick()
         waitFor { login.isFinishing }
         assertEquals(1, UserInfoManager.getUserInfo(ctx).valid)
@@ -117,7 +117,7 @@ class MyTabTest {
         waitFor { UserInfoManager.getUserInfo(ctx).startDoublePoint == 1 }
         assertTrue(switch.isChecked)
         assertEquals("双倍开启成功", toast())
-        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         switch.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("双倍金币模式已开启，赶紧赚金币吧~", toast())
