@@ -31,8 +31,6 @@ import java.time.Clock
 import java.time.Duration
 import java.util.UUID
 
-// Parked outside the test source root until MainActivity, getApi/api, WithDrawActivity and the
-// base activity's reward-ad calls are in the build: then it moves to src/test/java/unnamed/.
 /** The 赚金币 tab in MainActivity, against the stand-in server, as a new tourist user. */
 @RunWith(RobolectricTestRunner::class)
 class EarnGoldTabTest {
@@ -113,8 +111,10 @@ class EarnGoldTabTest {
         assertEquals("待签到", text(view(R.id.sign_item_1), R.id.tv_seize_gold_des))
         // The tab was last shown yesterday: coming back signs in.
         EarnGoldFragment::class.java.getDeclaredField("lastDate").apply { isAccessible = true }.set(fragment, "2000-01-01")
+        // The home tab's start-up chain waits at its red packet, so its sign step has not run.
+        val chainDialog = ShadowDialog.getLatestDialog()
         controller.pause().resume()
-        waitFor { dialogShowing() }
+        waitFor { ShadowDialog.getLatestDialog() !== chainDialog && dialogShowing() }
         assertEquals(1554, point)
         assertEquals(DateUtils.getToday(), SharedPrefs.getString2(ctx, "sign:lastDate"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close).performClick()

@@ -1,5 +1,3 @@
-// Draft, not compiled yet (src/test/pending): moves to src/test/java/unnamed once App, MainActivity,
-// BaseAdActivity, BasePresenterViewModel and getApi are in the build. The issue-9 tests.
 package unnamed
 
 import android.os.Looper
@@ -25,9 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 
 /** The 我的 tab and its account screens against the stand-in server, starting as a new tourist. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,9 +46,9 @@ class MyTabTest {
 
     private fun openMy(): MainActivity {
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        fragment = MyFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        host.selectTab(4)
         shadowOf(Looper.getMainLooper()).idle()
+        fragment = host.supportFragmentManager.fragments.first { it is MyFragment } as MyFragment
         return host
     }
 
@@ -81,7 +81,7 @@ class MyTabTest {
         assertEquals(tourist, UserInfoManager.getToken(ctx))
 
         login.findViewById<EditText>(R.id.et_code).setText(code)
-        Thread.sleep(600)
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS) // taps closer than 0.5 s count once
         login.findViewById<View>(R.id.rl_login).performClick()
         waitFor { login.isFinishing }
         assertEquals(1, UserInfoManager.getUserInfo(ctx).valid)
@@ -117,7 +117,7 @@ class MyTabTest {
         waitFor { UserInfoManager.getUserInfo(ctx).startDoublePoint == 1 }
         assertTrue(switch.isChecked)
         assertEquals("双倍开启成功", toast())
-        Thread.sleep(600)
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS) // taps closer than 0.5 s count once
         switch.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("双倍金币模式已开启，赶紧赚金币吧~", toast())
