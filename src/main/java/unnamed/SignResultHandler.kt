@@ -41,7 +41,8 @@ class SignResultHandler(
                 (fragment.requireActivity() as BaseActivity<*, *>).startVideo(true) {
                     fragment.launchRequest({
                         val params = HashMap<String, String>()
-                        params["doublePointSecret"] = fragment.mEarnGoldBean!!.doubleSignedSecret
+                        // The sign-in just made issued the secret; the bean was read before it.
+                        params["doublePointSecret"] = (result.data as GetGoldBean).doublePointSecret
                         execute { api.receiveDoubleSignPoint(params) }
                     }, {
                         if (it is Result.Success<*>) {
