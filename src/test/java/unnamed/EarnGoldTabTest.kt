@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.csch.morewalk.R
+import com.jallenia.walke.ui.activity.signInTourist
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
 import com.jallenia.base.data.net.getApi
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import java.time.Clock
 import java.time.Duration
-import java.util.UUID
 
 /** The 赚金币 tab in MainActivity, against the stand-in server, as a new tourist user. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,11 +41,7 @@ class EarnGoldTabTest {
 
     @Before
     fun register() {
-        if (StandInServer.url.isEmpty()) System.setProperty("api.baseUrl", StandInServer.start())
-        val user = runBlocking { execute { getApi().doRegisterTourist(hashMapOf("deviceId" to UUID.randomUUID().toString())) } }
-        user as Result.Success
-        UserInfoManager.saveUserInfo(ctx, user.data)
-        UserInfoManager.saveToken(ctx, user.data.token)
+        signInTourist()
     }
 
     private fun open() {

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.csch.morewalk.R
+import com.jallenia.walke.ui.activity.signInTourist
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
 import com.jallenia.base.data.net.getApi
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import server.StandInServer
-import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /** The 走路 tab (MainActivity's first tab) against the stand-in server, as a new tourist. */
@@ -44,11 +44,7 @@ class MainTabTest {
 
     @Before
     fun register() {
-        if (StandInServer.url.isEmpty()) System.setProperty("api.baseUrl", StandInServer.start())
-        val user = runBlocking { execute { getApi().doRegisterTourist(hashMapOf("deviceId" to UUID.randomUUID().toString())) } }
-        user as Result.Success
-        UserInfoManager.saveUserInfo(ctx, user.data)
-        UserInfoManager.saveToken(ctx, user.data.token)
+        signInTourist()
         SharedPrefs.putString(ctx, "policy:agree", "1")
         // The step service the tab binds, counting from a step-counter sensor.
         sensors.addSensor(counter)

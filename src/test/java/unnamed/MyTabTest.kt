@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.csch.morewalk.R
+import com.jallenia.walke.ui.activity.signInTourist
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
 import com.jallenia.base.data.net.getApi
@@ -26,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
-import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /** The 我的 tab and its account screens against the stand-in server, starting as a new tourist. */
@@ -37,11 +37,7 @@ class MyTabTest {
 
     @Before
     fun register() {
-        if (StandInServer.url.isEmpty()) System.setProperty("api.baseUrl", StandInServer.start())
-        val user = runBlocking { execute { getApi().doRegisterTourist(hashMapOf("deviceId" to UUID.randomUUID().toString())) } }
-        user as Result.Success
-        UserInfoManager.saveUserInfo(ctx, user.data)
-        UserInfoManager.saveToken(ctx, user.data.token)
+        signInTourist()
     }
 
     private fun openMy(): MainActivity {

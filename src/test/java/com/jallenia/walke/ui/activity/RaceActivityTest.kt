@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.csch.morewalk.R
 import java.time.Clock
 import java.time.Duration
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
@@ -36,11 +35,7 @@ class RaceActivityTest {
 
     @Before
     fun register() {
-        if (StandInServer.url.isEmpty()) System.setProperty("api.baseUrl", StandInServer.start())
-        val user = runBlocking { execute { getApi().doRegisterTourist(hashMapOf("deviceId" to UUID.randomUUID().toString())) } }
-        user as Result.Success
-        UserInfoManager.saveUserInfo(ctx, user.data)
-        UserInfoManager.saveToken(ctx, user.data.token)
+        signInTourist()
     }
 
     @After
