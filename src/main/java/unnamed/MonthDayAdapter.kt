@@ -1,5 +1,6 @@
 package unnamed
 
+import com.csch.morewalk.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 

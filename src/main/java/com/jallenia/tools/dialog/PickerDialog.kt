@@ -5,9 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.BaseBottomDialog
 import unnamed.BottomDialog
-import unnamed.LayoutRes2
+import com.csch.morewalk.R.layout as LayoutRes2
 import unnamed.MonthDayAdapter
-import unnamed.ResourceIds6
+import com.csch.morewalk.R.id as ResourceIds6
 import unnamed.viewClick
 
 class PickerDialog(val context: Context) {
