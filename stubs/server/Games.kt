@@ -37,7 +37,8 @@ val IDIOMS = listOf(
         "比喻死守经验，不知变通。", "《韩非子·五蠹》", "比喻藏身的地方多，便于避祸。", "《战国策·齐策四》"))
 )
 const val IDIOM_POINT = 100
-val IDIOM_TIERS = listOf(3 to 1000, 6 to 2000, 10 to 3000, 20 to 5000) // right answers today -> reward
+// right answers each tier needs on top of the tiers before it -> reward (so 3, 6, 10, 20 in all)
+val IDIOM_TIERS = listOf(3 to 1000, 3 to 2000, 4 to 3000, 10 to 5000)
 const val VIDEO_REWARD_POINT = 100
 
 private fun Call.tier(key: String): Int = int(key).also { if (it !in RACE_BONUS) refuse("赛事档位有误") }
@@ -159,7 +160,12 @@ fun Routes.gameRoutes() {
         int("rewardId")
         pay(VIDEO_REWARD_POINT, doubleable = false)
     }
-    val tiers: Handler = { linkedMapOf("idiomExtraRewardStatus" to idiomTierStates()) }
+    val tiers: Handler = {
+        linkedMapOf(
+            "idiomExtraRewardStatus" to idiomTierStates(),
+            "idiomExtraRewardParams" to IDIOM_TIERS.map { linkedMapOf("successGuessNum" to it.first, "rewardPoint" to it.second) }
+        )
+    }
     this["idiomExtraRewardStatus"] = tiers
     this["getIdiomExtraReward"] = tiers
     this["getRewardDetail"] = tiers
@@ -168,7 +174,8 @@ fun Routes.gameRoutes() {
         val d = user.daily(today)
         if (i !in IDIOM_TIERS.indices) refuse("奖励档位有误")
         if (i in d.idiomTiers) refuse("奖励已领取")
-        if (d.idiomsRight.size < IDIOM_TIERS[i].first) refuse("答对${IDIOM_TIERS[i].first}题后可领取")
+        val need = IDIOM_TIERS.take(i + 1).sumOf { it.first }
+        if (d.idiomsRight.size < need) refuse("答对${need}题后可领取")
         d.idiomTiers += i
         pay(award(IDIOM_TIERS[i].second))
     }

@@ -28,6 +28,7 @@ public class FragmentIdiomBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.tv_option2, 5);
     sViewsWithIds.put(R.id.tv_option3, 6);
     sViewsWithIds.put(R.id.tv_option4, 7);
+    sViewsWithIds.put(R.id.tv_extra_reward, 8);
   }
 
   @NonNull
@@ -52,12 +53,15 @@ public class FragmentIdiomBinding extends ViewDataBinding {
   public final TextView tvOption4;
 
   @NonNull
+  public final TextView tvExtraReward;
+
+  @NonNull
   private final LinearLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
   public FragmentIdiomBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 8, sIncludes, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentIdiomBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -69,6 +73,7 @@ public class FragmentIdiomBinding extends ViewDataBinding {
     this.tvOption2 = (TextView) bindings[5];
     this.tvOption3 = (TextView) bindings[6];
     this.tvOption4 = (TextView) bindings[7];
+    this.tvExtraReward = (TextView) bindings[8];
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(_root);

@@ -7,7 +7,8 @@ import com.jallenia.base.data.bean.IdiomGuessDetail
 /**
  * The idiom quiz: two idioms sharing one hidden character and four characters to choose from.
  * An answer goes to the server; its result dialog pays a right answer (with its double) and the
- * next question follows.
+ * next question follows. The extra reward lists the tiers of right answers; a reached tier is
+ * claimed once.
  */
 class IdiomFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentIdiomBinding>() {
     private lateinit var presenter: IdiomFragmentPresenter
@@ -19,7 +20,16 @@ class IdiomFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentIdiomBinding>()
         presenter = IdiomFragmentPresenter()
         listOf(dataBinding.tvOption1, dataBinding.tvOption2, dataBinding.tvOption3, dataBinding.tvOption4)
             .forEach { option -> option.throttleClick { answer(option) } }
+        dataBinding.tvExtraReward.throttleClick { showExtraReward() }
         presenter.loadIdiomDetail(activity, 1) { showDetail(it) }
+    }
+
+    private fun showExtraReward() {
+        presenter.getRewardDetail({ data ->
+            DialogFactory.showIdiomExtraRewardDialog(data, data.idiomExtraRewardParams, requireActivity(), { tier ->
+                ReceiveRewardLambda(tier, presenter, activity) {}.invoke()
+            })
+        }, {})
     }
 
     private fun showDetail(detail: IdiomGuessDetail) {

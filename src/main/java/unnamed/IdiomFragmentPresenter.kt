@@ -181,19 +181,8 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
         onError: () -> Unit
     ) {
         launch({
-            execute {
-                getApi().getRewardDetail()
-            }
-        }, { result ->
-            when (result) {
-                is Result.Success -> {
-                    result.data?.let { data ->
-                        onSuccess.invoke(data)
-                    }
-                }
-            }
-        }, {
-            // A Success with null data calls neither onSuccess nor onError.
+            execute(RewardDetailCoroutine())
+        }, RewardDetailCollector(onSuccess)::collect, {
             onError.invoke()
         })
     }

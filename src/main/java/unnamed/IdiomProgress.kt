@@ -6,4 +6,7 @@ import android.content.Context
 object IdiomProgress {
     fun getCorrectCount(context: Context, userKey: String): Int =
         SharedPrefs.getIntDefault(context, "idiom:correct:$userKey")
+
+    fun addCorrect(context: Context, userKey: String) =
+        SharedPrefs.putInt(context, "idiom:correct:$userKey", getCorrectCount(context, userKey) + 1)
 }

@@ -26,6 +26,8 @@ internal suspend fun SubmitIdiomDetailCoroutine(
         // balance.
         if (result.data.success == 1) {
             UserSession.setUserId(application, UserInfoStore.getUserId(application))
+            // counted for the extra-reward tiers
+            IdiomProgress.addCorrect(application, UserInfoStore.getUserId(application))
             val userInfoBean = UserInfoStore.getUserInfo(application)
             userInfoBean.point = result.data.pointInfo.point
             userInfoBean.money = result.data.pointInfo.money

@@ -1,6 +1,7 @@
 package com.jallenia.walke.ui.activity
 
 import android.os.Looper
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.csch.morewalk.R
 import org.junit.Assert.assertEquals
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +40,37 @@ class IdiomActivityTest {
         options[1].performClick()
         waitFor { text(R.id.tv_number).text.toString() == "第3题" }
         assertEquals(paid, userPoint)
+    }
+
+    @Test
+    fun aReachedExtraTierIsClaimedOnceForItsReward() {
+        val activity = Robolectric.buildActivity(IdiomActivity::class.java).setup().get()
+        fun text(id: Int) = activity.findViewById<TextView>(id)
+        val options = listOf(R.id.tv_option1, R.id.tv_option2, R.id.tv_option3, R.id.tv_option4)
+        waitFor { text(R.id.tv_number).text.toString() == "第1题" }
+        // the first tier's three right answers
+        listOf("蛇", "井", "舟").forEachIndexed { i, answer ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            options.map { text(it) }.first { it.text.toString() == answer }.performClick()
+            waitFor { text(R.id.tv_number).text.toString() == "第${i + 2}题" }
+        }
+        fun firstTier(): TextView {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            text(R.id.tv_extra_reward).performClick()
+            waitFor { ShadowDialog.getLatestDialog()?.findViewById<LinearLayout>(R.id.ll_reward_list)?.childCount == 4 }
+            return ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.ll_reward_list).getChildAt(0)
+                .findViewById(R.id.tv_button1)
+        }
+
+        val before = userPoint
+        firstTier().performClick()
+        waitFor { userPoint != before }
+        assertEquals(before + 1000, userPoint)
+
+        val claimed = firstTier()
+        assertEquals("已领取", claimed.text.toString())
+        claimed.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(before + 1000, userPoint)
     }
 }
