@@ -1,5 +1,7 @@
 package unnamed
 
+import com.jallenia.base.data.bean.AppConfig
+
 object ConfigHolder {
     private lateinit var config: AppConfig
 

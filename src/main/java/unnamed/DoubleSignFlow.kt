@@ -10,7 +10,7 @@ import java.util.HashMap
 class DoubleSignFlow(
     private val dialog: Dialog,
     private val bean: UserBean,
-    private val fragment: BaseTaskChainFragment,
+    private val fragment: BaseTaskChainFragment<*, *>,
     private val rewardCallback: () -> Unit
 ) : () -> Unit {
     override fun invoke() {
@@ -33,7 +33,7 @@ class DoubleSignFlow(
                     SharedPrefs.putString(
                         context = AppInfoProvider.context,
                         key = "sign:lastDate",
-                        value = DateUtil.getTodayDate()
+                        value = DateUtil.getToday()
                     )
 
                     dialog.dismiss()
@@ -42,17 +42,16 @@ class DoubleSignFlow(
                     UserStore.saveUserInfo(AppInfoProvider.context, bean)
                     // Set before the view update so the refreshed UI shows double sign done.
                     fragment.mEarnGoldBean!!.doubleSigned = 1
-                    fragment.viewInterface.update(fragment.mEarnGoldBean)
+                    fragment.getMainFragmentViewInterface().refreshSignBean(fragment.mEarnGoldBean)
 
                     // rewardCallback is handed to the dialog, not called here.
-                    RewardDialogHelper.showCommonRewardDialogDefaults(
+                    DialogFactory.showCommonRewardDialog(
                         activity = fragment.requireActivity(),
-                        rewardVideoDouble = false,
-                        coins = data.receivePoint,
-                        totalCoins = data.point,
+                        showAd = false,
+                        getRewardPoint = data.receivePoint,
+                        doublePoint = data.point,
                         money = data.money,
-                        rewardCallback = rewardCallback,
-                        signInDouble = true
+                        onCancel = rewardCallback
                     )
                 }
                 // Server failures show their own message; the last callback shows a fixed toast.

@@ -19,7 +19,7 @@ suspend fun <T> launchChain(
         onSuccess(result.getOrThrow())
     }
     result.exceptionOrNull()?.let {
-        Logger.log(it)
+        Logger.e(it)
         onFailure(it)
     }
 }

@@ -5,13 +5,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.jallenia.ad.SQAdBridge
 import com.jallenia.startover_lib.taskchain.TaskType
+import com.csch.morewalk.R.id as ResourceIds5
 
 class RedPacketDialog() : BaseDialogFragment() {
 
     private var adBridge: SQAdBridge? = null
 
     constructor(activity: FragmentActivity) : this() {
-        Failure.raise()
     }
 
     override fun onViewCreated(viewLayout: View, manager: FragmentManager?) {
@@ -22,7 +22,7 @@ class RedPacketDialog() : BaseDialogFragment() {
 
         viewLayout.findViewById<View>(ResourceIds5.bt_red_packet).setOnClickListener {
             EventRecorder.record()
-            TaskChainManager.getInstance().startTask(viewLayout, this, TaskType.RED_PACKET, true)
+            TaskChainManager.getInstance().handleTask(viewLayout, this, TaskType.RED_PACKET, true)
             // The dialog is dismissed 1000 ms after the task starts, not immediately.
             viewLayout.postDelayed({
                 dismiss()
@@ -33,13 +33,13 @@ class RedPacketDialog() : BaseDialogFragment() {
             adBridge?.let { bridge->
                 bridge.startRewardVideo(requireActivity(), {
                     EventRecorder.record()
-                }, onDismiss = {
+                }, reward = {
                     dismiss()
                     manager?.let {
                         EventRecorder.record()
                         RewardVideoDialog.show(it, bridge)
                     }
-                }, preventFrequentClick = true)
+                })
             }
         }
     }

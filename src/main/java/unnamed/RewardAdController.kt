@@ -17,14 +17,14 @@ class RewardAdController : RewardAd {
     }
 
     fun prepareRewardVideo() {
-        if (!AdConfigHolder.isAdEnabled()) return
+        if (!AdSwitch.isEnabled()) return
         adBridge.prepareVideo(activity)
     }
 
     override fun startRewardVideoAD(preload: Boolean, onShow: () -> Unit, onReward: () -> Unit, inValid: () -> Unit, always: () -> Unit, debug: Boolean) {
         // With ads disabled the reward is granted at once and always still runs, so callers carry
         // on as if the video completed.
-        if (!AdConfigHolder.isAdEnabled()) {
+        if (!AdSwitch.isEnabled()) {
             onReward.invoke()
             always.invoke()
             return
@@ -32,18 +32,18 @@ class RewardAdController : RewardAd {
         // Closing without reward and earning the reward both end with always.
         adBridge.startRewardVideo(
             activity = activity,
-            onShow = {
+            show = {
                 onShow()
             },
-            onClose = {
+            inValid = {
                 inValid()
                 always()
             },
-            onReward = {
+            reward = {
                 onReward()
                 always()
             },
-            preloadFullVideoOnly = preload
+            cache = preload
         )
     }
 
@@ -56,7 +56,7 @@ class RewardAdController : RewardAd {
         onLoaded: () -> Unit
     ) {
         // Unlike reward video, nothing is called back when ads are disabled.
-        if (!AdConfigHolder.isAdEnabled()) return
+        if (!AdSwitch.isEnabled()) return
         adBridge.startInterstitial(
             activity = activity,
             onLoaded = {
@@ -64,12 +64,12 @@ class RewardAdController : RewardAd {
                     onLoaded()
                 }
             },
-            onShow = {
+            success = {
                 activity.runOnUiThread {
                     onShow()
                 }
             },
-            onClose = {
+            dismiss = {
                 activity.runOnUiThread {
                     onClose()
                 }

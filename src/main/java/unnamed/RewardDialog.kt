@@ -7,11 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
+import com.csch.morewalk.R.id as ResourceIds6
+import com.csch.morewalk.R.layout as LayoutRes2
 
 /**
  * 文件描述：领取奖励dialog
  */
-class RewardDialog constructor(val mContext: BaseActivity<*>) {
+class RewardDialog constructor(val mContext: BaseActivity<*, *>) {
 
     /**
      * One AnimatorSet is reused for every show(), created on the first pulse.
@@ -48,7 +50,7 @@ class RewardDialog constructor(val mContext: BaseActivity<*>) {
 
     private fun initViews() {
         val popupDialog = PopupDialog(mContext)
-        popupDialog.setLayoutRes(LayoutRes2.dialog_reward)
+        popupDialog.setContentLayout(LayoutRes2.dialog_reward)
         val view = popupDialog.contentView
         container = view?.findViewById(ResourceIds6.container)
         confirmView = view?.findViewById(ResourceIds6.confirm)
@@ -56,14 +58,14 @@ class RewardDialog constructor(val mContext: BaseActivity<*>) {
         moneyText = view?.findViewById(ResourceIds6.money)
         closeView = view?.findViewById(ResourceIds6.close)
         closeView?.let {
-            ViewClickUtil.setClickListener(it) {
+            it.onClick {
                 // Closing also finishes the host activity, so the user leaves the screen.
                 popupDialog.dismiss()
                 mContext.finish()
             }
         }
         confirmView?.let {
-            ViewClickUtil.setClickListener(it) {
+            it.onClick {
                 mDialog.dismiss()
                 // setOnRewardListener must be called before confirm is tapped, or the lateinit
                 // access throws.
@@ -81,7 +83,7 @@ class RewardDialog constructor(val mContext: BaseActivity<*>) {
 
     fun show(money: Double, amount: Int, points: Int) {
         container?.let {
-            AdHelper.showAd(mContext, it)
+            mContext.loadFeedAd(it)
         }
         pointsText?.text = points.toString()
         // For example, amount 100 and money 0.5 show "100≈0.5元".

@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
+import com.csch.morewalk.R.drawable as DrawableResources
+import com.csch.morewalk.R.id as ResourceIds
+import com.csch.morewalk.R.layout as LayoutRes
 
 /**
  * Builds the popup once at construction; show() then fills the texts, loads a banner into
@@ -59,8 +62,8 @@ class RewardDialogHelper(private val mContext: Context) {
 
     fun show(day: Double, regionCode: Int,count: Int) {
         adContainer?.let {
-            // Throws ClassCastException if the context passed in is not a VM.
-            AdBannerHelper.run { (mContext as VM<*>).showBanner(it) }
+            // Throws ClassCastException if the context passed in is not a BaseActivity.
+            (mContext as BaseActivity<*, *>).loadFeedAd(it)
         }
         countText?.text = "$count"
         // regionCode 3 and day 0.5 give "3≈0.5元".
@@ -90,7 +93,7 @@ class RewardDialogHelper(private val mContext: Context) {
     /**
      * Created on the first pulse, then the same set is reused by later calls.
      */
-    private val animatorSet: AnimatorSet by lazyUnlockNew {
+    private val animatorSet: AnimatorSet by lazy(LazyThreadSafetyMode.NONE) {
         AnimatorSet()
     }
 }

@@ -11,9 +11,9 @@ class RewardHistoryAdapter protected constructor() : BaseQuickAdapter<RewardHist
 
     override fun convert(holder: BaseViewHolder, item: RewardHistoryModel) {
         if(holder.layoutPosition == 0) {
-            ConfigProvider.getConfig()
+            ConfigHolder.Config
         }else{
-            ConfigProvider.getConfig()
+            ConfigHolder.Config
         }
     }
 

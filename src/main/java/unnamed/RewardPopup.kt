@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
+import com.csch.morewalk.R.id as ResourceIds6
+import com.csch.morewalk.R.layout as LayoutRes2
 
 /**
  * Wraps a PopupDialog built once per instance; showReward and dismiss reuse that dialog.
@@ -43,7 +45,7 @@ class RewardPopup constructor(private val mContext: Context) {
 
     private fun initViews() {
         val dialog = PopupDialog(mContext)
-        dialog.setLayout(LayoutRes2.dialog_reward)
+        dialog.setContentLayout(LayoutRes2.dialog_reward)
         val contentView = dialog.contentView
         adContainer = contentView?.findViewById(ResourceIds6.ad_container)
         rewardButton = contentView?.findViewById(ResourceIds6.reward_button)
@@ -64,8 +66,8 @@ class RewardPopup constructor(private val mContext: Context) {
     }
 
     fun showReward(amount: Double, coins: Int, num: Int) {
-        // mContext must be a BaseLibActivity, or this cast throws ClassCastException.
-        adContainer?.let { FeedAdHelper.loadFeedAd(mContext as BaseLibActivity<*>, it) }
+        // mContext must be a BaseActivity, or this cast throws ClassCastException.
+        adContainer?.let { (mContext as BaseActivity<*, *>).loadFeedAd(it) }
         countText?.text = num.toString()
         amountText?.text =
             StringBuilder().append(coins).append("≈").append(amount).append("元").toString()

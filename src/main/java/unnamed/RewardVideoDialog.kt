@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import com.csch.morewalk.R
 import com.jallenia.ad.SQAdBridge
 import com.jallenia.startover_lib.redpacket.RedPacketActivity
 import com.jallenia.startover_lib.repository.bean.RewardHistoryModel
@@ -11,13 +12,12 @@ import com.jallenia.startover_lib.taskchain.TaskType
 
 class RewardVideoDialog() : BaseDialogFragment() {
 
-    // Always throws; this constructor never completes.
     constructor(fragmentManager: FragmentManager, adBridge: SQAdBridge) : this() {
-        Errors.fail()
+        this.adBridge = adBridge
     }
 
     companion object {
-        fun  show2(fm: FragmentManager, adBridge: SQAdBridge) {
+        fun show(fm: FragmentManager, adBridge: SQAdBridge) {
             RewardVideoDialog(fm,adBridge).show(fm, RewardVideoDialog::class.java.simpleName)
         }
     }
@@ -49,7 +49,7 @@ class RewardVideoDialog() : BaseDialogFragment() {
                 SignInHelper.addRewardHistory(
                     arrayListOf(
                         RewardHistoryModel(
-                            TimeUtil.currentTime(),
+                            System.currentTimeMillis(),
                             SignInHelper.historyAmount(money)
                         )
                     )
@@ -64,12 +64,11 @@ class RewardVideoDialog() : BaseDialogFragment() {
             // On reward, the task is handled, the dialog is dismissed, and then the red packet
             // screen opens.
             adBridge?.startRewardVideo(requireActivity(),
-                onRewardArrived = {
+                reward = {
                     TaskChainManager.getInstance().handleTask(viewLayout, this, TaskType.RED_PACKET, false)
                     dismiss()
                     requireContext().startActivity(Intent(requireContext(), RedPacketActivity::class.java))
-                },
-                showLoading = true)
+                })
         }
     }
 }

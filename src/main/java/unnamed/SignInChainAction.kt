@@ -1,7 +1,7 @@
 package unnamed
 
 class SignInChainAction(
-    private val fragment: BaseTaskChainFragment,
+    private val fragment: BaseTaskChainFragment<*, *>,
     private val next: () -> Unit
 ) : () -> Unit {
     /**
@@ -9,7 +9,7 @@ class SignInChainAction(
      */
     override fun invoke() {
         // 签到数据更新，回调给 UI
-        fragment.viewInterface.update(fragment.mEarnGoldBean)
+        fragment.getMainFragmentViewInterface().refreshSignBean(fragment.mEarnGoldBean)
         next()
     }
 }

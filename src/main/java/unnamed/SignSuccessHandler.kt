@@ -29,7 +29,7 @@ class SignSuccessHandler(
             SharedPrefs.putString(
                 AppContextHolder.context,
                 "sign:lastDate",
-                DateUtils.todayString()
+                DateUtils.getToday()
             )
             // This assumes earnResult is a Success. The copy is raised by one only for display,
             // e.g. 3 days becomes 4 in the dialog.
@@ -51,13 +51,13 @@ class SignSuccessHandler(
                 activity,
                 continuityDays,
                 result.data.receivePoint,
-                onDoubleButtonClick = { signDialog ->
+                onOK = { signDialog ->
                     if (activity == null) {
                         ToastUtil.showToast("当前网络不稳定，请重新操作")
                         return@showSignInDialog
                     }
-                    (activity as BaseAdActivity<*, *>).loadRewardAd(true,
-                        onAdLoaded = {
+                    (activity as BaseAdActivity<*, *>).startVideo(true,
+                        onReward = {
                             presenter.launch(
                                 block = {
                                     val param: HashMap<String, String> = HashMap()
@@ -82,15 +82,12 @@ class SignSuccessHandler(
                                             ToastUtil.showToast("当前网络不稳定，请重新操作")
                                             return@launch
                                         }
-                                        DialogFactory.commonRewardDialogDefaults(
+                                        DialogFactory.showCommonRewardDialog(
                                             activity,
                                             false,
                                             it.data.receivePoint,
                                             it.data.point,
                                             it.data.money,
-                                            listener = DismissAndInvokeClickListener(
-                                                activity
-                                            ),
                                         )
                                         // On the double path the callback runs only after a
                                         // successful claim; closing the dialog goes through
@@ -98,12 +95,12 @@ class SignSuccessHandler(
                                         callback.invoke(earnGold)
                                     }
                                 },
-                                onFailure = { }
+                                onError = { }
                             )
                         }
                     )
                 },
-                onCloseButtonClick = SignSuccessCallback(
+                onCancel = SignSuccessCallback(
                     callback,
                     earnGold,
                     activity,

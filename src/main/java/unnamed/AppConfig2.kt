@@ -1,0 +1,11 @@
+package unnamed
+
+/** The ad settings AdController reads. */
+object AppConfig2 {
+    val config get() = this
+
+    val isAdEnabled: Boolean get() = AdSwitch.isEnabled()
+
+    /** This app sells no VIP membership. */
+    val isVip: Boolean = false
+}
