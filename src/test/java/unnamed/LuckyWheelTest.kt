@@ -16,6 +16,8 @@ import com.jallenia.base.data.net.getApi
 import com.jallenia.walke.ui.main.MainActivity
 import java.time.Clock
 import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalDateTime
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,7 +37,8 @@ import server.WHEEL
 /** The wheel tab against the stand-in server: a draw, the reward video's one draw, the daily limit. */
 @RunWith(RobolectricTestRunner::class)
 class LuckyWheelTest {
-    private var shift = Duration.ZERO
+    /** The server's day starts at 9:00 today, so the cooldowns a test waits out stay within one day. */
+    private var shift = Duration.between(LocalDateTime.now(), LocalDate.now().atTime(9, 0))
 
     private val ctx get() = RuntimeEnvironment.getApplication()
 
@@ -51,6 +54,7 @@ class LuckyWheelTest {
     @Before
     fun register() {
         if (StandInServer.url.isEmpty()) System.setProperty("api.baseUrl", StandInServer.start())
+        StandInServer.clock = Clock.offset(Clock.systemDefaultZone(), shift)
         val user = call { doRegisterTourist(hashMapOf("deviceId" to UUID.randomUUID().toString())) }
         UserInfoManager.saveUserInfo(ctx, user)
         UserInfoManager.saveToken(ctx, user.token)
