@@ -20,9 +20,9 @@ internal class AgreementConfirmClickListener(
         if (!state.element) {
             ToastUtil.show(
                 when {
-                    PermissionUtils.isVariantA() -> "请勾选并同意《服务协议》及《隐私政策》"
-                    PermissionUtils.isVariantB() -> "请勾选并同意《用户协议》及《隐私政策》"
-                    PermissionUtils.isVariantC() -> "请勾选并同意《用户服务协议》及《隐私政策》"
+                    PermissionUtils.isWeeklySignVariant() -> "请勾选并同意《服务协议》及《隐私政策》"
+                    PermissionUtils.isWelcomeVariant() -> "请勾选并同意《用户协议》及《隐私政策》"
+                    PermissionUtils.isBottomSheetVariant() -> "请勾选并同意《用户服务协议》及《隐私政策》"
                     else -> "请勾选并同意《服务条款》和《隐私政策》"
                 }
             )

@@ -19,6 +19,7 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import com.csch.morewalk.R
 
 object DialogHelper {
     class NoOpAction : () -> Unit {
@@ -118,7 +119,7 @@ object DialogHelper {
                 onNotAgreed()
                 return
             }
-            DialogHelper.showPermissionDialog(
+            DialogFactory.showPermissionDialog(
                 activity,
                 AcceptPolicyCallback(activity, onAgreed),
                 PolicyDialogCallback(activity, onAgreed, onNotAgreed),
@@ -146,11 +147,11 @@ object DialogHelper {
             override fun invoke() {
                 // The agreement dialog is reopened with false. Agreeing there records acceptance,
                 // and declining there calls onNotAgreed.
-                DialogHelper.showAgreementDialog(
+                DialogFactory.showAgreementDialog(
                     activity,
                     false,
-                    onAgree = AcceptPolicyAndProceed(activity, onAgreed),
-                    onDisagree = NestedCallbackInvoker(onNotAgreed),
+                    onOK = AcceptPolicyAndProceed(activity, onAgreed),
+                    onExit = NestedCallbackInvoker(onNotAgreed),
                 )
             }
 
@@ -191,10 +192,10 @@ object DialogHelper {
             SharedPrefs.putString(activity, "policy:agree", "agree")
             // A user in none of the four groups skips the check animation, and the dialog closes
             // at once.
-            if (!PermissionUtils.isNewUser() &&
-                !PermissionUtils.isTrustedUser() &&
-                !PermissionUtils.isFriendUser() &&
-                !PermissionUtils.isOtherUser()
+            if (!PermissionUtils.isWelcomeVariant() &&
+                !PermissionUtils.isBottomSheetVariant() &&
+                !PermissionUtils.isWeeklySignVariant() &&
+                !PermissionUtils.isServiceTermsVariant()
             ) {
                 dialog.dismiss()
                 onOk()
@@ -248,7 +249,7 @@ object DialogHelper {
         override fun invoke(view: View) {
             dialog.dismiss()
             // The ad is hidden after the dismissal and before onDone runs.
-            DialogHelper.hideAdIfAllowed(activity)
+            DialogFactory.hideAdIfAllowed(activity)
             onDone()
         }
     }
@@ -280,12 +281,12 @@ object DialogHelper {
              * several groups therefore gets the friend greeting.
              */
             val greeting = when {
-                PermissionUtils.isFriendUser() ->
-                    "亲爱的" + activity.getString(AppResIds.appName) + "小伙伴(" + currentUacid.value + ")："
-                PermissionUtils.isNewUser() ->
-                    "欢迎您使用" + activity.getString(AppResIds.appName) + "(" + currentUacid.value + ")："
-                PermissionUtils.isTrustedUser() ->
-                    "感谢您(" + currentUacid.value + ")信任并使用" + activity.getString(AppResIds.appName) + "!"
+                PermissionUtils.isWeeklySignVariant() ->
+                    "亲爱的" + activity.getString(R.string.app_name) + "小伙伴(" + currentUacid.value + ")："
+                PermissionUtils.isWelcomeVariant() ->
+                    "欢迎您使用" + activity.getString(R.string.app_name) + "(" + currentUacid.value + ")："
+                PermissionUtils.isBottomSheetVariant() ->
+                    "感谢您(" + currentUacid.value + ")信任并使用" + activity.getString(R.string.app_name) + "!"
                 else -> "亲爱的用户(" + currentUacid.value + ")："
             }
             dialogContent.text = greeting
@@ -305,7 +306,7 @@ object DialogHelper {
             // entry, nothing is fetched and the greeting is not refreshed. Each failed fetch is
             // followed by a one-second delay, so the worst case is about 10 s.
             while (currentUacid.value == "" && attempts < 10) {
-                currentUacid.value = AdConfigHolder.fetchAdConfig()
+                currentUacid.value = AdConfigHolder.getDisplayId()
                 // The fetch runs on the coroutine's thread, but the TextView is updated through
                 // runOnUiThread. The greeting is refreshed even when the fetch returned an empty
                 // id.

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.view.View
 
 /**
- * 点击后关闭 dialog，调用 [DialogHelper.hideAdIfAllowed]，再执行 callback
+ * 点击后关闭 dialog，调用 [DialogFactory.hideAdIfAllowed]，再执行 callback
  */
 internal class DismissAndOpenClickListener(
      val dialog: Dialog,
@@ -16,7 +16,7 @@ internal class DismissAndOpenClickListener(
     override fun invoke(it: View) {
         // Dismiss, then the ad helper, then the callback, which always runs last.
         dialog.dismiss()
-        DialogHelper.hideAdIfAllowed(activity)
+        DialogFactory.hideAdIfAllowed(activity)
         callback.invoke()
     }
 }

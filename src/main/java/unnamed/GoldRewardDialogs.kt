@@ -9,8 +9,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.jallenia.tools.customview.RunHalfViewGroup
+import com.jallenia.base.view.weight.RunHalfViewGroup
 import com.jallenia.tools.model.LunchBeans
+import com.csch.morewalk.R
+import com.csch.morewalk.R.id as ResourceIds6
+import com.csch.morewalk.R.layout as LayoutRes2
+import com.csch.morewalk.R.style as DialogThemeRes
 
 /**
  * Builds the notice, sign-in, confirm and gold reward dialogs. Each call inflates a fresh layout,
@@ -21,7 +25,7 @@ object GoldRewardDialogs {
      * Both the close icon and the confirm button only dismiss. Nothing is reported back to the
      * caller.
      */
-    fun showNoticeDialog(activity: BaseActivity<*>): Dialog {
+    fun showNoticeDialog(activity: BaseActivity<*, *>): Dialog {
         val dialog = Dialog(activity, DialogThemeRes.CommonDialog)
         val view = LayoutInflater.from(activity).inflate(LayoutRes2.dialog_notice, null)
         view.findViewById<View>(ResourceIds6.iv_close).setOnClickListener { view ->
@@ -56,7 +60,7 @@ object GoldRewardDialogs {
      * overwrites the text and listener of the earlier.
      */
     fun showSignInRewardDialog(
-        activity: BaseActivity<*>,
+        activity: BaseActivity<*, *>,
         beans: LunchBeans?,
         onReceiveReward: (String) -> Unit
     ): Dialog {
@@ -327,7 +331,7 @@ object GoldRewardDialogs {
         dialog.window?.setLayout(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
     }
 
-    fun showConfirmDialog(activity: BaseActivity<*>): Dialog {
+    fun showConfirmDialog(activity: BaseActivity<*, *>): Dialog {
         val dialog = Dialog(activity, DialogThemeRes.CommonDialog)
         val view = LayoutInflater.from(activity).inflate(LayoutRes2.dialog_confirm, null)
         view.findViewById<View>(ResourceIds6.iv_close).setOnClickListener { view ->
@@ -357,7 +361,7 @@ object GoldRewardDialogs {
      */
     @SuppressLint("SetTextI18n")
     fun showGoldRewardWithWithdraw(
-        activity: BaseActivity<*>, getGold: String,
+        activity: BaseActivity<*, *>, getGold: String,
         currentGold: String,
         currentMoney: String, onWithdraw: () -> Unit, onReward: () -> Unit
     ): Dialog {
@@ -377,8 +381,7 @@ object GoldRewardDialogs {
         // exists, and the view is made visible first so the ad has room to lay out.
         container?.let {
             it.visibility = View.VISIBLE
-            AdHelper.showFeedAd(
-                activity,
+            activity.loadFeedAd(
                 it
             )
         }
@@ -406,7 +409,7 @@ object GoldRewardDialogs {
         val goldEnough = currentGold.toInt() >= 3000
 
         val ssb = if (goldEnough) {
-            buildSpan {
+            buildSpannable {
                 appendSpan("金币数已够3000，") {
                     textColor(Color.parseColor("#666666"))
                 }
@@ -418,7 +421,7 @@ object GoldRewardDialogs {
                 }
             }
         } else {
-            buildSpan {
+            buildSpannable {
                 // 计算需要差额
                 nestedSpan {
                     appendSpan("还差") {
@@ -454,16 +457,15 @@ object GoldRewardDialogs {
      * claimed. Tapping again before the ad closes starts another ad request.
      */
     private fun onTierBClaimClick(
-        activity: BaseActivity<*>,
+        activity: BaseActivity<*, *>,
         onReceiveReward: (String) -> Unit,
         tvGold: TextView,
         cardB1: View,
         cardB3: View,
         view: View
     ) {
-        AdHelper.showRewardAd(
-            activity, showLoading = true,
-            onAdClose = {
+        activity.showRewardAd(
+            runnable = {
                 onReceiveReward.invoke("2")
                 markClaimedView(tvGold, cardB1, cardB3)
             }
@@ -471,16 +473,15 @@ object GoldRewardDialogs {
     }
 
     private fun onTierBRetryClick(
-        activity: BaseActivity<*>,
+        activity: BaseActivity<*, *>,
         onReceiveReward: (String) -> Unit,
         tvGold: TextView,
         cardB1: View,
         cardB3: View,
         view: View
     ) {
-        AdHelper.showRewardAd(
-            activity, showLoading = true,
-            onAdClose = {
+        activity.showRewardAd(
+            runnable = {
                 onReceiveReward.invoke("2")
                 markClaimedView(tvGold, cardB1, cardB3)
             }
@@ -491,14 +492,13 @@ object GoldRewardDialogs {
      * The dialog stays open while the ad plays and is dismissed only after onReward has run.
      */
     private fun onWithdrawRewardClick(
-        activity: BaseActivity<*>,
+        activity: BaseActivity<*, *>,
         onReward: () -> Unit,
         dialog: Dialog,
         view: View?
     ) {
-        AdHelper.showRewardAd(
-            activity, showLoading = true,
-            onAdClose = {
+        activity.showRewardAd(
+            runnable = {
                 onReward.invoke()
                 dialog.dismiss()
             }
@@ -529,7 +529,7 @@ object GoldRewardDialogs {
      * Int precondition as in showGoldRewardWithWithdraw.
      */
     fun showGoldRewardDialog(
-        activity: BaseActivity<*>,
+        activity: BaseActivity<*, *>,
         getGold: String,
         currentGold: String,
         currentMoney: String, onWithdraw: () -> Unit, onReward: () -> Unit
@@ -550,8 +550,7 @@ object GoldRewardDialogs {
         val container: RunHalfViewGroup? = view.findViewById(ResourceIds6.ad_container)
         container?.let {
             it.visibility = View.VISIBLE
-            AdHelper.showFeedAd(
-                activity,
+            activity.loadFeedAd(
                 it
             )
         }
@@ -566,7 +565,7 @@ object GoldRewardDialogs {
         val goldEnough = currentGold.toInt() >= 3000
 
         val ssb = if (goldEnough) {
-            buildSpan {
+            buildSpannable {
                 appendSpan("金币数已够3000，") {
                     textColor(Color.parseColor("#666666"))
                 }
@@ -578,7 +577,7 @@ object GoldRewardDialogs {
                 }
             }
         } else {
-            buildSpan {
+            buildSpannable {
                 // 计算需要差额
                 nestedSpan {
                     appendSpan("还差") {
@@ -608,7 +607,7 @@ object GoldRewardDialogs {
     }
 
     private fun onTierCRetryClick(
-        activity: BaseActivity<*>,
+        activity: BaseActivity<*, *>,
         onReceiveReward: (String) -> Unit,
         tvGold: TextView,
         cardB3: View,
@@ -616,9 +615,8 @@ object GoldRewardDialogs {
         view: View
     ) {
         activity.let {
-            AdHelper.showRewardAd(
-                it, showLoading = true,
-                onAdClose = {
+            it.showRewardAd(
+                runnable = {
                     onReceiveReward.invoke("3")
                     markClaimedView(tvGold, cardB3, cardB4)
                 }
@@ -627,16 +625,15 @@ object GoldRewardDialogs {
     }
 
     private fun onTierCClaimClick(
-        activity: BaseActivity<*>,
+        activity: BaseActivity<*, *>,
         onReceiveReward: (String) -> Unit,
         tvGold: TextView,
         cardB3: View,
         cardB4: View,
         view: View
     ) {
-        AdHelper.showRewardAd(
-            activity, showLoading = true,
-            onAdClose = {
+        activity.showRewardAd(
+            runnable = {
                 onReceiveReward.invoke("3")
                 markClaimedView(tvGold, cardB3, cardB4)
             }
@@ -656,16 +653,15 @@ object GoldRewardDialogs {
     }
 
     private fun onTierDClaimClick(
-        activity: BaseActivity<*>,
+        activity: BaseActivity<*, *>,
         onReceiveReward: (String) -> Unit,
         tvGold: TextView,
         cardB4: View,
         cardB6: View,
         view: View
     ) {
-        AdHelper.showRewardAd(
-            activity, showLoading = true,
-            onAdClose = {
+        activity.showRewardAd(
+            runnable = {
                 onReceiveReward.invoke("4")
                 markClaimedView(tvGold, cardB4, cardB6)
             }
@@ -677,23 +673,22 @@ object GoldRewardDialogs {
      * claimed.
      */
     private fun onTierAClaimClick(
-        activity: BaseActivity<*>,
+        activity: BaseActivity<*, *>,
         onReceiveReward: (String) -> Unit,
         tvGold: TextView,
         cardB6: View,
         cardB7: View,
         view: View
     ) {
-        AdHelper.showRewardAd(
-            activity, showLoading = true,
-            onAdClose = {
+        activity.showRewardAd(
+            runnable = {
                 onReceiveReward.invoke("1")
                 markClaimedView(tvGold, cardB6, cardB7)
             }
         )
     }
     private fun onTierDRetryClick(
-        activity: BaseActivity<*>,
+        activity: BaseActivity<*, *>,
         onReceiveReward: (String) -> Unit,
         tvGold: TextView,
         cardB6: View,
@@ -701,9 +696,8 @@ object GoldRewardDialogs {
         view: View
     ) {
         activity.let {
-            AdHelper.showRewardAd(
-                it, showLoading = true,
-                onAdClose = {
+            it.showRewardAd(
+                runnable = {
                     onReceiveReward.invoke("4")
                     markClaimedView(tvGold, cardB6, cardB7)
                 }
@@ -712,7 +706,7 @@ object GoldRewardDialogs {
     }
 
     private fun onTierARetryClick(
-        activity: BaseActivity<*>,
+        activity: BaseActivity<*, *>,
         onReceiveReward: (String) -> Unit,
         tvGold: TextView,
         cardB6: View,
@@ -720,9 +714,8 @@ object GoldRewardDialogs {
         view: View
     ) {
         activity.let {
-            AdHelper.showRewardAd(
-                it, showLoading = true,
-                onAdClose = {
+            it.showRewardAd(
+                runnable = {
                     onReceiveReward.invoke("1")
                     markClaimedView(tvGold, cardB6, cardB7)
                 }

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
+import com.csch.morewalk.R
 
 object LoadingDialogHelper {
     private var loadingDialog: Dialog? = null

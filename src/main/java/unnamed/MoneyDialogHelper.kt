@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.csch.morewalk.R
 
 object MoneyDialogHelper {
     fun showMoneyDialog(
-        activity: BaseActivity<*>,
+        activity: BaseActivity<*, *>,
         mAdapter: MoneyAdapter,
         click: (
             icon: Int,

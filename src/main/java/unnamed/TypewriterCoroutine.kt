@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.TextView
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
+import com.csch.morewalk.R
 
 /**
  * 最多尝试 10 次、每次间隔 1000ms，用 [AdConfigHolder.getText] 的结果填充 [text]<br>
@@ -22,7 +23,7 @@ internal suspend fun typewriterCoroutine(
         if (i >= 10) {
             break
         }
-        text.element = AdConfigHolder.getText()
+        text.element = AdConfigHolder.getDisplayId()
         // Posted to the main thread every time, even when the fetched text is empty.
         activity.runOnUiThread { setGreetingText(view, activity, text) }
         if (text.element != "") {
@@ -37,9 +38,9 @@ internal suspend fun typewriterCoroutine(
 private fun setGreetingText(view: TextView, activity: Activity, text: Ref.ObjectRef<String>) {
 
     val s = when {
-        PermissionUtils.isVariantA() -> "亲爱的" + activity.getString(AppResIds.appName) + "小伙伴(" + text.element + ")："
-        PermissionUtils.isVariantB() -> "欢迎您使用" + activity.getString(AppResIds.appName) + "(" + text.element + ")："
-        PermissionUtils.isVariantC() -> "感谢您(" + text.element + ")信任并使用" + activity.getString(AppResIds.appName) + "!"
+        PermissionUtils.isWeeklySignVariant() -> "亲爱的" + activity.getString(R.string.app_name) + "小伙伴(" + text.element + ")："
+        PermissionUtils.isWelcomeVariant() -> "欢迎您使用" + activity.getString(R.string.app_name) + "(" + text.element + ")："
+        PermissionUtils.isBottomSheetVariant() -> "感谢您(" + text.element + ")信任并使用" + activity.getString(R.string.app_name) + "!"
         else -> "亲爱的用户(" + text.element + ")："
     }
     view.text = s
