@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.widget.RadioGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.tools.model.CharacterQuestion
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.csch.morewalk.R
 
 class CharacterQuestionAdapter(
     private val questions: ArrayList<CharacterQuestion>

@@ -4,6 +4,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.tools.model.Characteristic
 
 import java.util.ArrayList
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.csch.morewalk.R
 
 class CharacteristicAdapter(private val list: ArrayList<Characteristic>): BaseQuickAdapter<Characteristic, BaseViewHolder>(R.layout.item_characteristic, list) {
     /**

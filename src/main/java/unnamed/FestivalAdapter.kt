@@ -3,6 +3,7 @@ package unnamed
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.tools.model.UpcomingFestivals
+import com.csch.morewalk.R
 
 /**
  * The given layout must contain all five TextView ids bound below.

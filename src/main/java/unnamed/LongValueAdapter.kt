@@ -3,6 +3,8 @@ package unnamed
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
+import com.csch.morewalk.R.id as ResourceIds6
 
 class LongValueAdapter(@LayoutRes layoutResId: Int) : BaseRecyclerAdapter<Any, BaseViewHolder>(
     layoutResId,

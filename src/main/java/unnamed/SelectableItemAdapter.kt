@@ -6,6 +6,10 @@ import com.allen.library.shape.ShapeFrameLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.ArrayList
+import com.csch.morewalk.R.drawable as DrawableRes
+import com.csch.morewalk.R.drawable as ResourceIds5
+import com.csch.morewalk.R.id as ResourceIds6
+import com.csch.morewalk.R.layout as LayoutRes2
 
 /**
  * Single-choice list. Position 0 starts selected, so the first row is highlighted before any

@@ -5,6 +5,10 @@ import androidx.core.content.ContextCompat
 import com.allen.library.shape.ShapeLinearLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.tools.model.SolarTermModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.csch.morewalk.R.color as Colors
+import com.csch.morewalk.R.id as Ids
+import com.csch.morewalk.R.layout as Layouts
 
 class SolarTermAdapter : BaseQuickAdapter<SolarTermModel, BaseViewHolder>(Layouts.itemSolarTerm) {
     /**
@@ -27,7 +31,7 @@ class SolarTermAdapter : BaseQuickAdapter<SolarTermModel, BaseViewHolder>(Layout
         tvDate.text = item.date
 
         //更换shape
-        layout.shapeBuilder?.solidColor(if (item.isSelect) selectedColor else unselectedColor)
+        layout.shapeBuilder?.setShapeSolidColor(if (item.isSelect) selectedColor else unselectedColor)
             ?.into(layout)
     }
 }

@@ -4,12 +4,13 @@ import android.graphics.Color
 import com.allen.library.shape.ShapeTextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.tools.model.TraditionColorBean
+import com.csch.morewalk.R
 
 /**
  *
  * @Describe  传统颜色池
  */
-class TraditionColorAdapter(private  val  colorList:List<TraditionColorBean>) : utMdL68Vyo<TraditionColorBean, BaseViewHolder>(
+class TraditionColorAdapter(private  val  colorList:MutableList<TraditionColorBean>) : utMdL68Vyo<TraditionColorBean, BaseViewHolder>(
     R.layout.item_tradition_color, colorList) {
 
     override fun cfk80t7yV(holder: BaseViewHolder, item: TraditionColorBean) {
@@ -17,11 +18,11 @@ class TraditionColorAdapter(private  val  colorList:List<TraditionColorBean>) : 
         try {
             // Color.parseColor throws on a malformed string; the row still shows the name and the
             // raw value.
-            tvColor.attributeSetData.uzNtV(Color.parseColor(item.color))
+            tvColor.attributeSetData.solidColor = Color.parseColor(item.color)
         }catch (e:Exception){
             // 颜色值无法解析时忽略
         }
-        tvColor?.shapeBuilder?.gtAS48fIM7(tvColor, tvColor?.attributeSetData)
+        tvColor?.shapeBuilder?.init(tvColor, tvColor?.attributeSetData)
         holder.setText(R.id.tv_name, item.name)
         holder.setText(R.id.tv_color_value, item.color)
     }

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.tools.activity.ZodiacQueryActivity.ZodiacItem
+import com.csch.morewalk.R
 
 class ZodiacAdapter(
     private val iconMode: Boolean,

@@ -5,11 +5,18 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.allen.library.data.AttributeSetData;
+import com.allen.library.helper.ShapeBuilder;
+
 /**
  * Stand-in for SuperTextView's ShapeTextView (com.allen.library, served only by JitPack):
- * a TextView whose shape background is set in layout attributes; here a plain TextView.
+ * a TextView whose shape background is set in layout attributes; here a plain TextView whose
+ * ShapeBuilder repaints it from its AttributeSetData.
  */
 public class ShapeTextView extends AppCompatTextView {
+    private final ShapeBuilder shapeBuilder = new ShapeBuilder();
+    private final AttributeSetData attributeSetData = new AttributeSetData();
+
     public ShapeTextView(Context context) {
         super(context);
     }
@@ -20,5 +27,13 @@ public class ShapeTextView extends AppCompatTextView {
 
     public ShapeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public ShapeBuilder getShapeBuilder() {
+        return shapeBuilder;
+    }
+
+    public AttributeSetData getAttributeSetData() {
+        return attributeSetData;
     }
 }

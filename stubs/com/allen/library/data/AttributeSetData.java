@@ -1,0 +1,17 @@
+package com.allen.library.data;
+
+/**
+ * Stand-in for SuperTextView's AttributeSetData (com.allen.library, served only by JitPack):
+ * the shape attributes of a shape view; here only its solid colour.
+ */
+public class AttributeSetData {
+    private int solidColor = -1;
+
+    public int getSolidColor() {
+        return solidColor;
+    }
+
+    public void setSolidColor(int solidColor) {
+        this.solidColor = solidColor;
+    }
+}
