@@ -5,7 +5,7 @@ package com.allen.library.data;
  * the shape attributes of a shape view; here only its solid colour.
  */
 public class AttributeSetData {
-    private int solidColor = -1;
+    private int solidColor;
 
     public int getSolidColor() {
         return solidColor;

@@ -6,26 +6,25 @@ import android.view.View;
 import com.allen.library.data.AttributeSetData;
 
 /**
- * Stand-in for SuperTextView's ShapeBuilder (com.allen.library, served only by JitPack):
- * builds a shape background; here a plain rectangle in the solid colour.
+ * Stand-in for SuperTextView's ShapeBuilder (com.allen.library, served only by JitPack): only the
+ * solid colour, put on a view as a GradientDrawable background by into().
  */
 public class ShapeBuilder {
-    private int solidColor = -1;
+    private int solidColor;
 
     public ShapeBuilder setShapeSolidColor(int color) {
-        this.solidColor = color;
+        solidColor = color;
         return this;
+    }
+
+    public void into(View view) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(solidColor);
+        view.setBackground(drawable);
     }
 
     public void init(View targetView, AttributeSetData attributeSetData) {
         setShapeSolidColor(attributeSetData.getSolidColor());
         into(targetView);
-    }
-
-    public void into(View view) {
-        if (view == null) return;
-        GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(solidColor);
-        view.setBackground(drawable);
     }
 }

@@ -5,17 +5,27 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.allen.library.data.AttributeSetData;
 import com.allen.library.helper.ShapeBuilder;
+import com.allen.library.data.AttributeSetData;
 
 /**
  * Stand-in for SuperTextView's ShapeTextView (com.allen.library, served only by JitPack):
  * a TextView whose shape background is set in layout attributes; here a plain TextView whose
- * ShapeBuilder repaints it from its AttributeSetData.
+ * shapeBuilder puts a solid colour on it.
  */
 public class ShapeTextView extends AppCompatTextView {
     private final ShapeBuilder shapeBuilder = new ShapeBuilder();
+
+    public ShapeBuilder getShapeBuilder() {
+        return shapeBuilder;
+    }
+
     private final AttributeSetData attributeSetData = new AttributeSetData();
+
+    /** The shape attributes (solid colour) shapeBuilder.init applies. */
+    public AttributeSetData getAttributeSetData() {
+        return attributeSetData;
+    }
 
     public ShapeTextView(Context context) {
         super(context);
@@ -27,13 +37,5 @@ public class ShapeTextView extends AppCompatTextView {
 
     public ShapeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public ShapeBuilder getShapeBuilder() {
-        return shapeBuilder;
-    }
-
-    public AttributeSetData getAttributeSetData() {
-        return attributeSetData;
     }
 }
