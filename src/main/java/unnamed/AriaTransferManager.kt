@@ -8,7 +8,6 @@ import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.AriaManager
 import com.arialyy.aria.core.task.DownloadTask
 import com.arialyy.aria.core.task.UploadTask
-import com.didichuxing.doraemonkit.util.gtAS48fIM7
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,17 +51,17 @@ class AriaTransferManager {
     fun init(applicationContext: Context) {
         val ariaManager: AriaManager = Aria.init(applicationContext)
         context = applicationContext
-        ariaManager.downloadConfig.convertSpeed = true
-        ariaManager.uploadConfig.convertSpeed = true
+        ariaManager.downloadConfig.setConvertSpeed(true)
+        ariaManager.uploadConfig.setConvertSpeed(true)
         // Every directory path ends with a separator, e.g. "<cacheDir>/download_file/".
         downloadDir = context.cacheDir.absolutePath + File.separator + "download_file" + File.separator
         wallpaperVideoDir = context.filesDir.absolutePath + File.separator + "selectWallpaperVideo" + File.separator
         wallpaperImageDir = context.filesDir.absolutePath + File.separator + "selectWallpaperImage" + File.separator
 
         // Utworzenie katalogów, jeśli nie istnieją
-        gtAS48fIM7.lkE5RSZU(File(downloadDir))
-        gtAS48fIM7.dV7OeJ(wallpaperVideoDir)
-        gtAS48fIM7.dV7OeJ(wallpaperImageDir)
+        File(downloadDir).mkdirs()
+        File(wallpaperVideoDir).mkdirs()
+        File(wallpaperImageDir).mkdirs()
 
         // Deletion runs on Dispatchers.IO, so init returns before the old files are gone.
         clearDownloadDir()
@@ -83,7 +82,7 @@ class AriaTransferManager {
         // When external storage is not mounted, wallpaperDir keeps its initial empty value.
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
             wallpaperDir = downloadPath + "wallpaper" + File.separator
-            gtAS48fIM7.dV7OeJ(wallpaperDir)
+            File(wallpaperDir).mkdirs()
         }
     }
 
@@ -95,7 +94,7 @@ class AriaTransferManager {
         currentDownloadTask = task
         val key = task?.key
         key?.let {
-            AppLogger.log(TAG, "下载${it} 失败!")
+            Logger.d(TAG, "下载${it} 失败!")
             if (downloadCallbacks.containsKey(it)) {
                 downloadCallbacks[it]?.onComplete(false)
                 downloadCallbacks.remove(key)
@@ -114,7 +113,7 @@ class AriaTransferManager {
             if (downloadCallbacks.containsKey(key)) {
                 val process: Int = task!!.percent
                 val speed: Long = task.speed
-                AppLogger.log(
+                Logger.d(
                     TAG,
                     "下载：${key}   进度：${process}  速度：${speed}"
                 )
@@ -129,7 +128,7 @@ class AriaTransferManager {
 
         val key = task?.key
         key?.let {
-            AppLogger.log(TAG, "下载${it} 成功!")
+            Logger.d(TAG, "下载${it} 成功!")
             if (downloadCallbacks.containsKey(it)) {
                 downloadCallbacks[it]?.onComplete(true)
                 downloadCallbacks.remove(it)
@@ -152,7 +151,7 @@ class AriaTransferManager {
         currentUploadTask = it
         val key = it?.key
         key?.let {
-            AppLogger.log(TAG, "上传${it} 失败!")
+            Logger.d(TAG, "上传${it} 失败!")
             if (uploadCallbacks.containsKey(it)) {
                 uploadCallbacks[it]?.onComplete(false)
                 uploadCallbacks.remove(key)
@@ -165,7 +164,7 @@ class AriaTransferManager {
         currentUploadTask = task
         val str = task?.key
         str?.let {
-            AppLogger.log(TAG, "上传${it} 成功!")
+            Logger.d(TAG, "上传${it} 成功!")
             if (uploadCallbacks.containsKey(it)) {
                 uploadCallbacks[it]?.onComplete(true)
                 uploadCallbacks.remove(it)
@@ -182,7 +181,7 @@ class AriaTransferManager {
             if (uploadCallbacks.containsKey(key)) {
                 val process: Int = task!!.percent
                 val speed: Long = task.speed
-                AppLogger.log(
+                Logger.d(
                     TAG,
                     "上传：${key}   进度：${process}  速度：${speed}"
                 )
@@ -197,7 +196,7 @@ class AriaTransferManager {
         // directories.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val files: List<File>? = gtAS48fIM7.Od(File(downloadDir), true)
+                val files: List<File>? = File(downloadDir).walk().toList()
                 if (files != null && files.isNotEmpty()) {
                     for (file in files) {
                         if (file.isFile) {
@@ -224,7 +223,7 @@ class AriaTransferManager {
         try {
             val file = File(downloadDir, fileName)
             if (file.exists()) {
-                gtAS48fIM7.delete(file);
+                file.delete();
             }
 
             val taskId = Aria.download(context).load(url)//获取下载任务
