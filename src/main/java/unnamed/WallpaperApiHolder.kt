@@ -1,10 +1,13 @@
 package unnamed
 
+import com.jallenia.walke.net.RetrofitFactory
+
 /**
  * Built on the first getService call, then the same instance is returned to every caller.
  */
+@get:JvmName("serviceInstance")
 private val service by lazy {
-    ApiServiceFactory.getInstance().createService("https://wallpaper-api-cdn.example/", WallpaperApiService::class.java)
+    RetrofitFactory.instance.create("https://wallpaper-api-cdn.example/", WallpaperApiService::class.java)
 }
 
 fun getService(): WallpaperApiService {
