@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
+import com.csch.morewalk.R.id as ResourceIds6
+import com.csch.morewalk.R.layout as LayoutRes2
 import com.jallenia.tools.activity.HeadImageBrowseActivity
 import com.jallenia.tools.view.MySmartRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -69,10 +71,10 @@ class ImageGridFragment : BaseListFragment<ImageGridViewModel>(), OnRefreshListe
             )
         }
         view?.findViewById<SmartRefreshLayout>(ResourceIds6.Ak0)?.run {
-            vrPAEEur7(true)
+            setEnableLoadMore(true)
         }
-        view?.findViewById<SmartRefreshLayout>(ResourceIds6.Ak0)?.fHxf(this)
-        view?.findViewById<SmartRefreshLayout>(ResourceIds6.Ak0)?.gs(this)
+        view?.findViewById<SmartRefreshLayout>(ResourceIds6.Ak0)?.setOnRefreshListener(this)
+        view?.findViewById<SmartRefreshLayout>(ResourceIds6.Ak0)?.setOnLoadMoreListener(this)
 
     }
 
@@ -105,6 +107,6 @@ class ImageGridFragment : BaseListFragment<ImageGridViewModel>(), OnRefreshListe
     }
 
     override fun finishRefreshing() {
-        view?.findViewById<SmartRefreshLayout>(ResourceIds6.Ak0)?.kbZpyC()
+        view?.findViewById<SmartRefreshLayout>(ResourceIds6.Ak0)?.finishRefresh()
     }
 }
