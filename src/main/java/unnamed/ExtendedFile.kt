@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.io.FileSystemException as FileBase
 
 /**
  * Adds nothing to FileBase. parsedFile and pathString default to null.

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Adds nothing to BaseHolder.
  */
-internal open class ListHolder : BaseHolder()
+internal open class ListHolder : BaseHolder<Any?, Any?>()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KAnnotatedElement as BaseMarker
+
 /**
  * Adds no members of its own beyond BaseMarker.
  */

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of AbstractJobBase2 and LegacyHolder. */
+abstract class AbstractJobBase

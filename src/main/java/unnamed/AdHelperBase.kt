@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of AdHelper2. */
+internal abstract class AdHelperBase

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of EmptyDataSource. */
+internal abstract class BaseDataSource

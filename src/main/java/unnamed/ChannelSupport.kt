@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of DefaultChannelBase. */
+internal abstract class ChannelSupport

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item of the tools lists, as EmptyBaseHolder is typed. */
+interface IToolsItem

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The handle NullJobProvider's provide() returns, always null there. */
+interface JobHandle
