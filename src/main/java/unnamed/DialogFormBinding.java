@@ -9,6 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.csch.morewalk.R;
+
 public class DialogFormBinding extends BaseFormBinding {
 
     @Nullable

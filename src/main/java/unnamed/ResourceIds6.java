@@ -1571,4 +1571,28 @@ public final class ResourceIds6 {
   public static final int resourceId2131298064 = 2131298064;
 
   public static final int resourceId2131297775 = 2131297775;
+
+  // The ids ConfigPanelBinding and HomeFragmentBinding read by name: the app's R.id values.
+  public static final int frameOuter = com.csch.morewalk.R.id.frameOuter;
+  public static final int frameInner = com.csch.morewalk.R.id.frameInner;
+  public static final int textTitle = com.csch.morewalk.R.id.textTitle;
+  public static final int imageIcon = com.csch.morewalk.R.id.imageIcon;
+  public static final int dashboardView = com.csch.morewalk.R.id.dashboardView;
+  public static final int textDashboardStart = com.csch.morewalk.R.id.textDashboardStart;
+  public static final int textDashboardEnd = com.csch.morewalk.R.id.textDashboardEnd;
+  public static final int recyclerList = com.csch.morewalk.R.id.recyclerList;
+  public static final int layoutSummary = com.csch.morewalk.R.id.layoutSummary;
+  public static final int textSummaryFirst = com.csch.morewalk.R.id.textSummaryFirst;
+  public static final int textSummarySecond = com.csch.morewalk.R.id.textSummarySecond;
+  public static final int textSummaryThird = com.csch.morewalk.R.id.textSummaryThird;
+  public static final int textSummaryFourth = com.csch.morewalk.R.id.textSummaryFourth;
+  public static final int layoutInput = com.csch.morewalk.R.id.layoutInput;
+  public static final int editInput = com.csch.morewalk.R.id.editInput;
+  public static final int rl_header = com.csch.morewalk.R.id.rl_header;
+  public static final int iv_icon = com.csch.morewalk.R.id.iv_icon;
+  public static final int ll_content = com.csch.morewalk.R.id.ll_content;
+  public static final int tv_title = com.csch.morewalk.R.id.tv_title;
+  public static final int tv_subtitle = com.csch.morewalk.R.id.tv_subtitle;
+  public static final int tv_desc = com.csch.morewalk.R.id.tv_desc;
+  public static final int rv_list = com.csch.morewalk.R.id.rv_list;
 }
