@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.Color
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.tools.adapter.FoundCitySpModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.csch.morewalk.R
 
 /**
  * Rows show three text fields; the first also picks a badge background.

@@ -5,6 +5,9 @@ import android.widget.RatingBar
 import com.allen.library.shape.ShapeTextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.tools.adapter.FoundRouterSpModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.csch.morewalk.R.layout as LayoutRes
+import com.csch.morewalk.R.id as ResourceIds
 
 class FoundRouterAdapter : BaseQuickAdapter<FoundRouterSpModel, BaseViewHolder>(LayoutRes.item_find_router) {
     override fun convert(holder: BaseViewHolder, item: FoundRouterSpModel) {
@@ -17,7 +20,7 @@ class FoundRouterAdapter : BaseQuickAdapter<FoundRouterSpModel, BaseViewHolder>(
         // view.
         if (holder.layoutPosition <= 2) {
             (holder.itemView.findViewById<ShapeTextView>(ResourceIds.tv_vip_rank_index)).shapeBuilder
-                    ?.setSolidColor(Color.parseColor("#1B74FF"))
+                    ?.setShapeSolidColor(Color.parseColor("#1B74FF"))
                     ?.into(holder.itemView.findViewById(ResourceIds.tv_vip_rank_index))
         }
         // The rating bar is set from item.start.

@@ -3,6 +3,9 @@ package unnamed
 import android.widget.ProgressBar
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.tools.adapter.FoundRouterTimeSpModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.csch.morewalk.R.layout as LayoutRes
+import com.csch.morewalk.R.id as ResourceIds
 
 class FoundRouterTimeAdapter : BaseQuickAdapter<FoundRouterTimeSpModel, BaseViewHolder>(LayoutRes.item_find_router_time) {
     override fun convert(holder: BaseViewHolder, item: FoundRouterTimeSpModel) {

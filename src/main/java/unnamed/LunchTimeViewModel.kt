@@ -7,7 +7,6 @@ import com.jallenia.tools.model.LunchRewardBean
 import com.jallenia.tools.model.RedPacketCoinData
 import com.jallenia.tools.model.RewardBeans
 import com.jallenia.tools.net.getApiLib
-import com.didichuxing.doraemonkit.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -39,12 +38,12 @@ class LunchTimeViewModel : BaseViewModel<LazyBinding<*>>() {
                         // reward.
                         rewardBeans.postValue(it.data)
                     } else {
-                        ToastUtils.IoE(it.msg)
+                        ToastUtil.show(it.msg)
                     }
                 }
             }
             if (result.exceptionOrNull() != null) {
-                ToastUtils.IoE("网络请求失败，请重试")
+                ToastUtil.show("网络请求失败，请重试")
             }
         }
 
@@ -63,13 +62,13 @@ class LunchTimeViewModel : BaseViewModel<LazyBinding<*>>() {
                         lunchReward.value = it.data
                         onOk(true)
                     } else {
-                        ToastUtils.IoE(it.msg)
+                        ToastUtil.show(it.msg)
                         onOk(false)
                     }
                 }
             }
             if (result.exceptionOrNull() != null) {
-                ToastUtils.IoE("网络请求失败，请重试")
+                ToastUtil.show("网络请求失败，请重试")
                 onOk(false)
             }
         }
@@ -87,12 +86,12 @@ class LunchTimeViewModel : BaseViewModel<LazyBinding<*>>() {
                     if (it.code == 200) {
                         lunchBeans.value = it.data
                     } else {
-                        ToastUtils.IoE(it.msg)
+                        ToastUtil.show(it.msg)
                     }
                 }
             }
             if (result.exceptionOrNull() != null) {
-                ToastUtils.IoE("网络请求失败，请重试")
+                ToastUtil.show("网络请求失败，请重试")
             }
         }
     }
@@ -111,12 +110,12 @@ class LunchTimeViewModel : BaseViewModel<LazyBinding<*>>() {
                     if (it.code == 200) {
                         redPacketCoin.value = it.data
                     } else {
-                        ToastUtils.IoE(it.msg)
+                        ToastUtil.show(it.msg)
                     }
                 }
             }
             if (result.exceptionOrNull() != null) {
-                ToastUtils.IoE("网络请求失败，请重试")
+                ToastUtil.show("网络请求失败，请重试")
             }
         }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import com.jallenia.ad.rewardvideo.toColor
 import java.io.Serializable
+import com.csch.morewalk.R.layout as LayoutRes2
+import com.csch.morewalk.R.drawable as DrawableRes
 
 /**
  * All fields are stored, so if an instance is ever serialized, FunctionItem, DownloadItem and the

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.allen.library.shape.ShapeTextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.ad.rewardvideo.toColor
+import com.csch.morewalk.R
 
 /**
  * * @Describe 网速适配器
@@ -73,40 +74,40 @@ class PingLevelAdapter constructor(
             // default.
             tvDesc?.setTextColor(colorLevel1)
             tvDesc?.shapeBuilder?.apply {
-                gs(colorLevel1)
-                lFaijB6q(tvDesc)
+                setShapeSolidColor(colorLevel1)
+                into(tvDesc)
             }
             tvDesc?.text = descLevel1
         }
         else if (item.progress in 31..50){
             tvDesc?.setTextColor(colorLevel2)
             tvDesc?.shapeBuilder?.apply {
-                gs(colorLevel2)
-                lFaijB6q(tvDesc)
+                setShapeSolidColor(colorLevel2)
+                into(tvDesc)
             }
             tvDesc?.text = descLevel2
         }
         else if (item.progress in 51..100){
             tvDesc?.setTextColor(colorLevel3)
             tvDesc?.shapeBuilder?.apply {
-                gs(colorLevel3)
-                lFaijB6q(tvDesc)
+                setShapeSolidColor(colorLevel3)
+                into(tvDesc)
             }
             tvDesc?.text = descLevel3
         }
         else if (item.progress in 101..200){
             tvDesc?.setTextColor(colorLevel4)
             tvDesc?.shapeBuilder?.apply {
-                gs(colorLevel4)
-                lFaijB6q(tvDesc)
+                setShapeSolidColor(colorLevel4)
+                into(tvDesc)
             }
             tvDesc?.text = descLevel4
         }
         else if (item.progress in 201..500){
             tvDesc?.setTextColor(colorLevel5)
             tvDesc?.shapeBuilder?.apply {
-                gs(colorLevel5)
-                lFaijB6q(tvDesc)
+                setShapeSolidColor(colorLevel5)
+                into(tvDesc)
             }
             tvDesc?.text = descLevel5
         }
@@ -114,8 +115,8 @@ class PingLevelAdapter constructor(
             // Anything above 500 shows descLevel6 with defaultColor.
             tvDesc?.setTextColor(defaultColor)
             tvDesc?.shapeBuilder?.apply {
-                gs(defaultColor)
-                lFaijB6q(tvDesc)
+                setShapeSolidColor(defaultColor)
+                into(tvDesc)
             }
             tvDesc?.text = descLevel6
         }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.tools.model.TestSpeedModel
+import com.csch.morewalk.R
 
 class SpeedTestAdapter(data: MutableList<TestSpeedModel>,layoutResId:Int) :
     BaseQuickAdapter<TestSpeedModel,BaseViewHolder>(layoutResId,
