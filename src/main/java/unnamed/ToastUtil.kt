@@ -1,10 +1,20 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 
-/** A short toast on the application context; showToast is the same call under its other name. */
+/**
+ * A short toast on the application context; showToast is the same call under its other name.
+ * Called off the main thread (LunchTimeViewModel.receiveReward runs on the IO dispatcher), it is
+ * shown from the main thread.
+ */
 object ToastUtil {
     fun show(msg: String) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { show(msg) }
+            return
+        }
         Toast.makeText(AppContextHolder.context, msg, Toast.LENGTH_SHORT).show()
     }
 
