@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as Context
+import kotlinx.coroutines.ThreadContextElement as ContextElement
+
 internal interface ChainedBuilder<S> : ContextElement<S> {
     fun chain(): ChainedBuilder<S>
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Covariant in T, so a flow of a subtype can serve where a supertype is expected.
  */

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow as StateEmitter
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyState
+
 /**
  * Writable state that can also be passed wherever a flow collector is expected.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle as Disposable
+import kotlinx.coroutines.Job
+
 object NonDisposableHandle : Disposable, ParentHandle {
     override fun dispose() {}
     override val parent: Job? get() = null

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle as Disposable
+import kotlinx.coroutines.Job
+
 public interface ParentHandle : Disposable {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function as FunctionMarker
+
 /**
  * A function that takes a single argument.
  */
