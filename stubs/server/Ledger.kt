@@ -166,7 +166,6 @@ fun Routes.accountRoutes() {
         userBean()
     }
     this["pointInfo"] = { totals() }
-    this["serverStatus"] = { linkedMapOf("status" to 1) }
 }
 
 fun Routes.rewardRoutes() {

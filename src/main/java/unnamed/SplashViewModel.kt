@@ -7,11 +7,19 @@ import com.jallenia.base.data.net.getApi
 import kotlinx.coroutines.launch
 
 class SplashViewModel : BaseViewModel<Any>() {
-    /** Asks the server whether it is up; an error answer or no answer is a failure. */
+    /**
+     * Registers this device's tourist and keeps it as the signed-in user; a refusal or no answer
+     * is a failure.
+     */
     fun checkServerStatus(onSuccess: () -> Unit, onFailure: () -> Unit) {
         viewModelScope.launch {
             try {
-                if (execute { getApi().serverStatus() } is Result.Success) onSuccess() else onFailure()
+                val deviceId = ChannelConfig.getDeviceInfo().getDeviceId()
+                val result = execute { getApi().doRegisterTourist(hashMapOf("deviceId" to deviceId)) }
+                if (result is Result.Success) {
+                    LoginPresenter.saveTourist(AppContextHolder.getContext(), result.data)
+                    onSuccess()
+                } else onFailure()
             } catch (e: Exception) {
                 onFailure()
             }

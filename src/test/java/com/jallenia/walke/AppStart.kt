@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
+import java.util.UUID
 
 /**
  * The README's start command (not part of the test run: its name matches no Surefire pattern):
@@ -30,6 +32,8 @@ class AppStart {
     fun start() {
         System.setProperty("api.baseUrl", StandInServer.start())
         val app = RuntimeEnvironment.getApplication()
+        // A new phone: Robolectric's device has no id of its own.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
         println("Application: ${app.javaClass.name}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         if (intent == null) {

@@ -201,9 +201,6 @@ interface ApiService {
     @POST("withdrawAgreement")
     suspend fun withdrawAgreement(@FieldMap map: Map<String, String>): BaseResponse<AgreementBean>
 
-    @POST("serverStatus")
-    suspend fun serverStatus(): BaseResponse<Any>
-
     @POST("serviceTime")
     suspend fun serviceTime(): BaseResponse<ServiceTimeBean>
 }

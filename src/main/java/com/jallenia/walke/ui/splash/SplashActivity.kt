@@ -112,7 +112,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
         }
     }
     private fun requestPermissionsOrContinue() {
-        // The server check runs only for logged-out users. A failed check offers a retry dialog.
+        // A logged-out user is registered as this device's tourist. A failed registration offers a retry dialog.
         if (!UserInfoManager.isLoggedIn(this)) {
             viewModel.checkServerStatus(
                 onSuccess = {

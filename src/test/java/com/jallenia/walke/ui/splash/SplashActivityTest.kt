@@ -3,12 +3,17 @@ package com.jallenia.walke.ui.splash
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.csch.morewalk.R
+import com.jallenia.base.data.net.Result
+import com.jallenia.base.data.net.execute
+import com.jallenia.base.data.net.getApi
 import com.jallenia.walke.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,11 +29,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
+import unnamed.EarnGoldFragment
 import unnamed.KeyValueStore
 import unnamed.LoginDialog
 import unnamed.SharedPrefs
 import unnamed.UserInfoManager
 import java.time.Duration
+import java.util.UUID
 
 /** The cold start: agreement, server check, service time, then the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +54,13 @@ class SplashActivityTest {
     fun loggedOutWithServerUp() {
         if (StandInServer.url != url) StandInServer.start(url.substringAfterLast(':').trimEnd('/').toInt())
         UserInfoManager.saveToken(app, "")
+        // A new phone: Robolectric's device has no id of its own.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
     }
+
+    /** The stored token is one the server knows: a call that needs a user is answered. */
+    private fun serverKnowsTheStoredUser(): Boolean =
+        UserInfoManager.isLoggedIn(app) && runBlocking { execute { getApi().pointInfo(emptyMap()) } } is Result.Success
 
     private fun launch(): ActivityController<SplashActivity> = Robolectric.buildActivity(SplashActivity::class.java).setup()
 
@@ -92,7 +105,13 @@ class SplashActivityTest {
         assertTrue(splash.isFinishing)
         assertEquals("the server's service time is kept in ms", 300_000L, SharedPrefs.getLong(app, "service_time", 0L))
 
+        assertTrue("the tourist is registered", serverKnowsTheStoredUser())
+
         val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        main.selectCoinFragmentTab()
+        val earn = main.supportFragmentManager.fragments.first { it is EarnGoldFragment }
+        runUntil { earn.view?.findViewById<View>(R.id.ll_sign)?.visibility == View.VISIBLE }
+        assertEquals("the 赚金币 tab shows the sign strip", View.VISIBLE, earn.requireView().findViewById<View>(R.id.ll_sign).visibility)
         val tabs = main.findViewById<ViewGroup>(R.id.indicator_container)
         assertEquals(listOf("走路", "赚金币", "大转盘", "达标赛", "我的"),
             (0 until tabs.childCount).map { tabs.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() })
@@ -129,9 +148,11 @@ class SplashActivityTest {
         val retry = shownDialog()
         assertTrue("the retry dialog shows while the server does not answer", retry is LoginDialog)
         assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(UserInfoManager.isLoggedIn(app))
 
         loggedOutWithServerUp()
         retry!!.findViewById<View>(R.id.tv_login).performClick()
         assertEquals("com.jallenia.walke.ui.main.MainActivity", startedMain()?.component?.className)
+        assertTrue("登录 registers the tourist", serverKnowsTheStoredUser())
     }
 }
