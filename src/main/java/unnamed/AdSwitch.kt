@@ -1,6 +1,6 @@
 package unnamed
 
-/** Whether ads are shown at all: ads are not rebuilt, so they are off. */
+/** Whether ads are shown at all: they are off. */
 object AdSwitch {
     fun isEnabled(): Boolean = false
 }

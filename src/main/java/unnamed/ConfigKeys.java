@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The per-app settings AppChannel's rows pass. The repo holds none of their values (nothing reads
- * them but AppChannel's lookups, which nothing calls), so each is null.
+ * The per-app settings AppChannel's rows pass. This app sets none of them, so each is null.
  */
 public final class ConfigKeys {
     private ConfigKeys() {

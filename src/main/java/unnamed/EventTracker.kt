@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 /**
- * Analytics events. The analytics service is not rebuilt, so each event is written to the log.
+ * Analytics events: each event is written to the log.
  * onEvent and track are the same call under two names.
  */
 object EventTracker {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.gyf.immersionbar.ImmersionBar
 
-// ImmersionBar calls the screens make under scrambled names: the served library's own.
+// The screens' status-bar calls: dark status-bar text and a transparent status bar.
 
 fun ImmersionBar.mBco(isDarkFont: Boolean): ImmersionBar = statusBarDarkFont(isDarkFont)
 

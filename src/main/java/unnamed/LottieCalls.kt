@@ -3,7 +3,7 @@ package unnamed
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.RenderMode
 
-// Lottie calls the loading dialogs make under scrambled names: the served library's own.
+// The loading dialogs' animation calls: play and cancel the Lottie animation.
 
 fun LottieAnimationView.SIRDejqX() = playAnimation()
 

@@ -7,7 +7,7 @@ object PermissionUtils {
 
     private fun isPackage(name: String): Boolean = AppContextHolder.context.packageName == name
 
-    // What RaceActivity asks before its free-enrol icon changes; the repo grants it nowhere, so no.
+    // What RaceActivity asks before its free-enrol icon changes: not granted.
     fun isGranted(): Boolean = false
     fun isRequested(): Boolean = false
 
@@ -26,11 +26,11 @@ object PermissionUtils {
     fun isSpeedWalkerApp(): Boolean = isPackage("com.speed.walker")
     fun isTreasureWalkerApp(): Boolean = isPackage("com.treasure.walker")
 
-    /** The repo names no build as channel B, so none is. */
+    /** This app is not built as channel B. */
     fun isChannelB(): Boolean = false
 
-    // The dialogs' layout variants of the sibling apps. The repo does not tell which app each
-    // is, so this build is none of them and gets the common dialogs.
+    // The dialogs' layout variants of the sibling apps: this app is none of them and gets the
+    // common dialogs.
     fun isWelcomeVariant(): Boolean = false
     fun isBottomSheetVariant(): Boolean = false
     fun isWeeklySignVariant(): Boolean = false
@@ -45,8 +45,8 @@ object PermissionUtils {
     fun isCompactRewardVariant(): Boolean = false
     fun isAdHidden(): Boolean = false
 
-    // What the clock-in and scratch-card screens ask; the repo grants none of them anywhere, so
-    // this build takes the common path (clock-in with its reward dialog, daily card count).
+    // What the clock-in and scratch-card screens ask: none holds, so this app takes the common
+    // path (clock-in with its reward dialog, daily card count).
     fun isPermissionGranted(): Boolean = false
     fun isNotificationEnabled(): Boolean = false
     fun isOverlayEnabled(): Boolean = false

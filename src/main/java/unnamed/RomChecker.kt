@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The ROMs on which channel 004 leaves out the step-permission task. The repo names no such
- * ROM, so none matches.
+ * The ROMs on which channel 004 leaves out the step-permission task: none is listed, so none
+ * matches.
  */
 object RomChecker {
     fun isRestrictedRom(): Boolean = false

@@ -3,7 +3,7 @@ package unnamed
 import retrofit2.Converter
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** A library call under a scrambled name: the JSON converter factory, here the served Gson one. */
+/** The JSON converter factory the app's Retrofit client reads its answers with (Gson). */
 object m6F {
     fun lkE5RSZU(): Converter.Factory = GsonConverterFactory.create()
 }

@@ -4,5 +4,5 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
-/** The idiom result's point text (outlined in the original art): a plain text view. */
+/** The idiom result's point text: a plain text view. */
 class StrokeTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs)
