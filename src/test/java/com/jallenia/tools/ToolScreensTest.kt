@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import unnamed.DeviceInfoFragment
 
@@ -85,8 +86,7 @@ class ToolScreensTest {
     @Test
     fun currencyConvertsAtTheServersRatesFromThePickedCurrency() {
         val screen = open { CurrencyLibActivity.start(it, null) }
-        val from = screen.findViewById<Spinner>(R.id.sp_from)
-        waitFor { from.adapter?.count == 7 }
+        waitFor { screen.findViewById<TextView>(R.id.tv_from).text.toString() == "CNY" }
         assertEquals("请输入金额", screen.tap(R.id.btn_convert))
         val list = screen.findViewById<RecyclerView>(R.id.rv_rate)
         fun row(code: String): String {
@@ -98,7 +98,12 @@ class ToolScreensTest {
         screen.type(R.id.et_amount, "100")
         screen.tap(R.id.btn_convert)
         assertEquals("USD 0.1380 13.80", row("USD"))
-        from.setSelection(1) // USD
+        screen.findViewById<TextView>(R.id.tv_from).performClick()
+        val picker = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.money_recycler_view)
+        picker.measure(0, 0); picker.layout(0, 0, 1000, 4000)
+        assertEquals(7, picker.adapter!!.itemCount)
+        picker.getChildAt(1).performClick() // USD
+        assertEquals("USD", screen.findViewById<TextView>(R.id.tv_from).text.toString())
         screen.type(R.id.et_amount, "10")
         screen.tap(R.id.btn_convert)
         assertEquals("CNY 7.2464 72.46", row("CNY"))
