@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.csch.morewalk.R
 import com.jallenia.walke.ui.activity.signInTourist
+import com.jallenia.walke.ui.activity.touch
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
 import com.jallenia.base.data.net.getApi
@@ -147,6 +148,18 @@ class EarnGoldTabTest {
         video.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "请稍后再来" }
         assertEquals(500, point)
+    }
+
+    @Test
+    fun tappingTheRewardDialogsDoubleLabelPaysTheDouble() {
+        open()
+        row(R.id.daily_recycler, 0).findViewById<View>(R.id.but_earn_gold_ok).performClick()
+        waitFor { point == 500 && dialogShowing() }
+        val label = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_button)
+        waitFor { label.width > 0 }
+        assertEquals("奖励翻倍", label.text.toString())
+        touch(label)
+        waitFor { point == 1000 }
     }
 
     @Test

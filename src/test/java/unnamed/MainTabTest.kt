@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import com.csch.morewalk.R
 import com.jallenia.walke.ui.activity.signInTourist
+import com.jallenia.walke.ui.activity.touch
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
 import com.jallenia.base.data.net.getApi
@@ -82,7 +83,10 @@ class MainTabTest {
         if (!signed) {
             waitFor { dialog()?.findViewById<View>(R.id.tv_money_count) != null }
             assertEquals("已签到1天，获得666金币", dialog()!!.findViewById<TextView>(R.id.tv_money_count).text.toString())
-            tap(R.id.fl_top_button)
+            val label = dialog()!!.findViewById<TextView>(R.id.tv_top_button)
+            waitFor { label.width > 0 }
+            assertEquals("领取", label.text.toString())
+            touch(label)
             waitFor { dialog()?.findViewById<View>(R.id.iv_reward_icon) != null }
             assertEquals(1332, point)
             settle()

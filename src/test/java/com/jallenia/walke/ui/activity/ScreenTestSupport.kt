@@ -1,6 +1,9 @@
 package com.jallenia.walke.ui.activity
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
 import com.jallenia.base.data.net.getApi
@@ -39,4 +42,13 @@ internal fun waitFor(cond: () -> Boolean) {
         Thread.sleep(20)
     }
     fail("timed out")
+}
+
+/** Taps the screen where [v] lies, as a finger would: the tap goes to whichever view there takes it. */
+internal fun touch(v: View) {
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
+    val t = SystemClock.uptimeMillis()
+    v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
 }
