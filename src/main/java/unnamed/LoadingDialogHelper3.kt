@@ -9,9 +9,10 @@ object LoadingDialogHelper3 {
     private var dialog: LoadingDialog? = null
 
     /**
-     * Only the latest dialog is kept, so dismiss() acts on the most recent show().
+     * A show closes the dialog an earlier show left open, so dismiss() acts on the only one showing.
      */
     fun show(context: Context, msg: String = "加载中") {
+        dismiss()
         dialog = LoadingDialog(context).apply {
             var inflater = LayoutInflater.from(context).inflate(R.layout.loading_dialog_layout, null)
             var textView = inflater.findViewById<TextView>(R.id.message)

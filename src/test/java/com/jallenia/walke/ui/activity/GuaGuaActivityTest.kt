@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import unnamed.LoadingDialog
 
 @RunWith(RobolectricTestRunner::class)
 class GuaGuaActivityTest {
@@ -29,6 +31,13 @@ class GuaGuaActivityTest {
             send(MotionEvent.ACTION_MOVE, view.width * col / 10f, view.height * row / 10f)
         }
         send(MotionEvent.ACTION_UP, view.width.toFloat(), view.height.toFloat())
+    }
+
+    @Test
+    fun openingLeavesNoLoadingDialogOverTheCard() {
+        val activity = Robolectric.buildActivity(GuaGuaActivity::class.java).setup().get()
+        waitFor { activity.findViewById<TextView>(R.id.tv_num).text.toString() == "今日剩余刮刮卡数：3" }
+        assertTrue(ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing })
     }
 
     @Test
