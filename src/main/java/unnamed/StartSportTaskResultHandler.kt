@@ -8,6 +8,7 @@ class StartSportTaskResultHandler(
     suspend operator fun invoke(
         result: Result<String>,
     ) {
+        LoadingDialogHelper3.dismiss()
         // onDone runs only on success; a failure is dropped without any message.
         if (result is Result.Success) {
             onDone()

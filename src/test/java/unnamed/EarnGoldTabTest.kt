@@ -14,6 +14,7 @@ import com.jallenia.base.data.net.getApi
 import com.jallenia.walke.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -160,6 +161,14 @@ class EarnGoldTabTest {
         assertEquals("奖励翻倍", label.text.toString())
         touch(label)
         waitFor { point == 1000 }
+    }
+
+    @Test
+    fun startingASportTaskLeavesNoLoadingDialog() {
+        open()
+        row(R.id.sport_recycler, 0).findViewById<View>(R.id.tv_item_earn_gold2_task).performClick()
+        waitFor { text(row(R.id.sport_recycler, 0), R.id.but_earn_gold_ok) != "做运动" }
+        assertFalse(ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.isShowing })
     }
 
     @Test
