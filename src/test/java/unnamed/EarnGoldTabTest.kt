@@ -7,12 +7,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.csch.morewalk.R
 import com.jallenia.walke.ui.activity.signInTourist
+import com.jallenia.walke.ui.activity.touch
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
 import com.jallenia.base.data.net.getApi
 import com.jallenia.walke.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -147,6 +149,26 @@ class EarnGoldTabTest {
         video.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "请稍后再来" }
         assertEquals(500, point)
+    }
+
+    @Test
+    fun tappingTheRewardDialogsDoubleLabelPaysTheDouble() {
+        open()
+        row(R.id.daily_recycler, 0).findViewById<View>(R.id.but_earn_gold_ok).performClick()
+        waitFor { point == 500 && dialogShowing() }
+        val label = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_button)
+        waitFor { label.width > 0 }
+        assertEquals("奖励翻倍", label.text.toString())
+        touch(label)
+        waitFor { point == 1000 }
+    }
+
+    @Test
+    fun startingASportTaskLeavesNoLoadingDialog() {
+        open()
+        row(R.id.sport_recycler, 0).findViewById<View>(R.id.tv_item_earn_gold2_task).performClick()
+        waitFor { text(row(R.id.sport_recycler, 0), R.id.but_earn_gold_ok) != "做运动" }
+        assertFalse(ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.isShowing })
     }
 
     @Test
