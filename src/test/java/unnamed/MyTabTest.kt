@@ -97,10 +97,12 @@ class MyTabTest {
         UserInfoManager.saveUserInfo(ctx, user.data)
         UserInfoManager.saveToken(ctx, user.data.token)
         val before = UserInfoManager.getToken(ctx)
+        val host = openMy()
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         setting.findViewById<View>(R.id.tv_login_out).performClick()
         waitFor { UserInfoManager.getToken(ctx) != before }
         assertEquals(0, UserInfoManager.getUserInfo(ctx).valid)
+        assertTrue("the screens open are finished", host.isFinishing && setting.isFinishing)
         openMy()
         assertEquals(View.VISIBLE, my<View>(R.id.item_vip).visibility)
     }
