@@ -1,13 +1,18 @@
 package com.jallenia.walke.ui.main
 
+import android.content.Intent
 import android.os.Looper
+import com.jallenia.walke.ui.activity.waitFor
+import com.jallenia.walke.ui.splash.FrontActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
@@ -27,5 +32,22 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         main.onBackPressed()
         assertTrue("a second back within 2 s leaves", main.isFinishing)
+    }
+
+    @Test
+    fun comingBackFromTheBackgroundShowsTheHotStartSplashThenMain() {
+        if (StandInServer.url.isEmpty()) System.setProperty("api.baseUrl", StandInServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        shadowOf(app).clearNextStartedActivities()
+        main.pause().stop()
+        main.restart().resume()
+        val front = shadowOf(app).nextStartedActivity
+        assertEquals(FrontActivity::class.java.name, front?.component?.className)
+        main.pause()
+        val splash = Robolectric.buildActivity(FrontActivity::class.java, front).setup().get()
+        main.stop()
+        waitFor { splash.isFinishing }
+        assertNull("it goes back to the screen below", shadowOf(app).nextStartedActivity)
     }
 }
