@@ -181,7 +181,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
      * @param onReady 服务时长设置完成后回调
      */
     private fun fetchServiceTime(onReady : () ->Unit) {
-
+        // The app's use, which a first withdrawal waits out (the service time), counts from here.
+        UsageLimiter.start()
         val savedServiceTime = SharedPrefs.getLong(this@SplashActivity,
             "service_time",0)
         // Zero means no cached value. The API returns seconds and the cache holds milliseconds, so

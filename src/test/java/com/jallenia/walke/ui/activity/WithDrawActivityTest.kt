@@ -1,17 +1,21 @@
 package com.jallenia.walke.ui.activity
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.csch.morewalk.R
 import com.jallenia.base.data.bean.WithdrawLogBean
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.api
 import com.jallenia.base.data.net.execute
+import com.jallenia.walke.ui.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import unnamed.AppContextHolder
+import unnamed.KeyValueStore
+import unnamed.SharedPrefs
 import unnamed.UsageLimiter
 import unnamed.UserInfoManager
 import java.time.Duration
@@ -83,6 +89,25 @@ class WithDrawActivityTest {
     }
 
     private fun lastRecord(): WithdrawLogBean? = runBlocking { execute { api.withdrawQueryResult(hashMapOf()) } as Result.Success }.data
+
+    @Test
+    fun aFirstWithdrawalWaitsOutTheUseTimeCountedFromTheStart() {
+        KeyValueStore.put("is_accept_agreement", true)
+        UsageLimiter.resume() // the limiter outlives a test: its clock starts anew as in a new process
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        runUntil { shadowOf(app).nextStartedActivity != null }
+        val first = Robolectric.buildActivity(WithDrawActivity::class.java, Intent(app, WithDrawActivity::class.java)).setup()
+        val countdown = first.get().findViewById<TextView>(R.id.tv_countdown_button)
+        runUntil { countdown.text.endsWith("后可提现") }
+        assertTrue(Regex("0[45]:\\d\\d后可提现").matches(countdown.text))
+        assertEquals(View.GONE, first.get().findViewById<View>(R.id.tv_withdraw_button).visibility)
+        first.pause()
+
+        SharedPrefs.putLong(app, "total_use_time", 300_000L) // the server's five minutes used since
+        val later = visit()
+        assertEquals(View.VISIBLE, later.findViewById<View>(R.id.tv_withdraw_button).visibility)
+        assertEquals(View.GONE, later.findViewById<View>(R.id.tv_countdown_button).visibility)
+    }
 
     @Test
     fun emptyNameOrIdIsRefusedByTheForm() {
