@@ -88,7 +88,7 @@ object StandInServer {
     private fun answer(ex: HttpExchange) {
         val (status, body) = try {
             val name = ex.requestURI.path.trimEnd('/').substringAfterLast('/')
-            if (name == "agreement") return page(ex)
+            PAGES[name]?.let { return page(ex, it) }
             val handler = routes[name] ?: refuse("没有这个接口: ${ex.requestURI.path}", 404)
             val params = parse(ex)
             val w = world
@@ -106,9 +106,12 @@ object StandInServer {
         ex.responseBody.use { it.write(bytes) }
     }
 
-    /** The withdraw agreement page that withdrawAgreement points at. */
-    private fun page(ex: HttpExchange) {
-        val bytes = "<html><body><h3>提现协议</h3><p>提现需实名认证，金币按10000金币=1元兑换。</p></body></html>"
+    /** The web pages by path: privacy, service terms, and the withdraw agreement withdrawAgreement points at. */
+    private val PAGES = mapOf("privacy" to "隐私政策", "service" to "服务条款", "agreement" to "提现协议")
+
+    private fun page(ex: HttpExchange, title: String) {
+        val text = if (title == "提现协议") "<p>提现需实名认证，金币按10000金币=1元兑换。</p>" else ""
+        val bytes = "<html><head><title>$title</title></head><body><h3>$title</h3>$text</body></html>"
             .toByteArray(Charsets.UTF_8)
         ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
         ex.sendResponseHeaders(200, bytes.size.toLong())

@@ -28,13 +28,23 @@ object ChannelConfig {
 
     fun getDeviceInfo(): DeviceInfo = DeviceInfo
 
-    /** What a web page's address ends with: the build's channel. */
-    fun getPath(): String = "agreement?channel=$channel"
+    /** The service page's path with the build's channel, which the web pages' addresses end with. */
+    fun getPath(): String = "service?channel=$channel"
+
+    // The build's channel under the names the web pages' callers read it by.
+    val instance: ChannelConfig get() = this
+    val config: ChannelConfig get() = this
+    fun suffix(): String = channel
+    fun channelParam(): String = channel
+    object URL_USER_AGREEMENT { val value: String get() = channel }
 
     object DeviceInfo {
         fun getDeviceId(): String = AdConfigHolder.getAndroidId()
     }
 }
+
+/** The same config under the name the settings and personal screens read it by. */
+typealias ChannelRegistry = ChannelConfig
 
 /** Which channel code the build carries (ChannelHelper.getChannelCode). */
 object ChannelCodeResolver {

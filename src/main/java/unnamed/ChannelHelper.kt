@@ -93,4 +93,15 @@ object ChannelHelper {
 
     /** The address the agreement pages are under: the server's. */
     fun getBaseUrl(packageName: String): String = getUrl(packageName)
+
+    // The server's address of each web page, which the build's channel ends.
+    fun getPrivacyUrl(packageName: String): String = getUrl(packageName) + "privacy?channel="
+    fun getServiceUrl(packageName: String): String = getUrl(packageName) + "service?channel="
+    fun privacyUrlPrefix(packageName: String) = getPrivacyUrl(packageName)
+    fun privacyUrl(packageName: String) = getPrivacyUrl(packageName)
+    fun getPrivacyPolicyUrl(packageName: String) = getPrivacyUrl(packageName)
+    fun baseUrl(packageName: String) = getPrivacyUrl(packageName)
+    fun serviceUrlPrefix(packageName: String) = getServiceUrl(packageName)
+    fun userAgreementUrl(packageName: String) = getServiceUrl(packageName)
+    fun getUserAgreementUrl(packageName: String) = getServiceUrl(packageName)
 }

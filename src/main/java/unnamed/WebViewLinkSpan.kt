@@ -6,6 +6,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import com.jallenia.base.view.activity.WebViewActivity
+import unnamed.ChannelConfig as AppConfig
 
 class WebViewLinkSpan(
     private val activity: Activity,
@@ -15,7 +16,7 @@ class WebViewLinkSpan(
         val intent = Intent(activity, WebViewActivity::class.java)
         // The URL is the channel base URL for this package with the channel parameter appended
         // directly.
-        intent.putExtra("url", ChannelHelper.getBaseUrl(activity.packageName) + ChannelConfig.getPath())
+        intent.putExtra("url", ChannelHelper.baseUrl(activity.packageName) + AppConfig.channelParam())
         activity.startActivity(intent)
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -27,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /** The 我的 tab and its account screens against the stand-in server, starting as a new tourist. */
@@ -105,6 +107,19 @@ class MyTabTest {
         assertTrue("the screens open are finished", host.isFinishing && setting.isFinishing)
         openMy()
         assertEquals(View.VISIBLE, my<View>(R.id.item_vip).visibility)
+    }
+
+    @Test
+    fun privacyAndServiceRowsOpenTheirOwnPages() {
+        val setting = Robolectric.buildActivity(SettingActivity::class.java, Intent(ctx, SettingActivity::class.java)).setup().get()
+        fun pageTitle(row: Int): String {
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS) // one screen opened twice within 0.5 s opens once
+            setting.findViewById<View>(row).performClick()
+            val page = URL(shadowOf(ctx).nextStartedActivity.getStringExtra("url")).readText()
+            return Regex("<title>(.*)</title>").find(page)!!.groupValues[1]
+        }
+        assertEquals("隐私政策", pageTitle(R.id.rl_yinsi))
+        assertEquals("服务条款", pageTitle(R.id.rl_fuwu))
     }
 
     @Test

@@ -56,7 +56,7 @@ class ChooseLoginActivity :
                 val intent = Intent(this@ChooseLoginActivity, WebViewActivity::class.java)
                 intent.putExtra(
                     "url",
-                    ChannelHelper.getBaseUrl(packageName) + ChannelConfig.getPath()
+                    ChannelHelper.getUserAgreementUrl(packageName) + ChannelConfig.URL_USER_AGREEMENT.value
                 )
                 startActivity(intent)
             }
@@ -74,7 +74,7 @@ class ChooseLoginActivity :
                 val intent = Intent(this@ChooseLoginActivity, WebViewActivity::class.java)
                 intent.putExtra(
                     "url",
-                    ChannelHelper.getBaseUrl(packageName) + ChannelConfig.getPath()
+                    ChannelHelper.getPrivacyPolicyUrl(packageName) + ChannelConfig.URL_USER_AGREEMENT.value
                 )
                 startActivity(intent)
             }

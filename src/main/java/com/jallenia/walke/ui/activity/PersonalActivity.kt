@@ -17,7 +17,7 @@ import unnamed.ActivityStack
 import unnamed.BaseAdActivity
 import unnamed.BaseViewModel
 import unnamed.ChannelHelper
-import unnamed.ChannelConfig
+import unnamed.ChannelRegistry
 import unnamed.LoginPresenter
 import unnamed.PersonalBinding
 import unnamed.UserManager
@@ -88,13 +88,13 @@ class PersonalActivity : BaseAdActivity<BaseViewModel<*>, PersonalBinding>() {
         privacyRow.throttleClick {
             val intent = Intent(this, WebViewActivity::class.java)
             // The URL is a package-specific prefix followed by the channel value.
-            val url = ChannelHelper.getBaseUrl(packageName) + ChannelConfig.getPath()
+            val url = ChannelHelper.privacyUrlPrefix(packageName) + ChannelRegistry.config.channel
             intent.putExtra("url", url)
             startActivity(intent)
         }
         serviceRow.throttleClick {
             val intent = Intent(this, WebViewActivity::class.java)
-            val url = ChannelHelper.getBaseUrl(packageName) + ChannelConfig.getPath()
+            val url = ChannelHelper.serviceUrlPrefix(packageName) + ChannelRegistry.config.channel
             intent.putExtra("url", url)
             startActivity(intent)
         }

@@ -146,7 +146,7 @@ class PhoneLoginActivity : BaseAdActivity<BaseViewModel<*>, ActivityPhoneLoginBi
             override fun onClick(widget: View) {
                 val intent = Intent(this@PhoneLoginActivity, WebViewActivity::class.java).apply {
                     // The channel's base URL for this package, with the channel suffix appended.
-                    putExtra("url",ChannelHelper.getBaseUrl(packageName) + ChannelConfig.getPath())
+                    putExtra("url",ChannelHelper.userAgreementUrl(packageName) + ChannelConfig.instance.suffix())
                 }
                 startActivity(intent)
             }
@@ -161,7 +161,7 @@ class PhoneLoginActivity : BaseAdActivity<BaseViewModel<*>, ActivityPhoneLoginBi
         val privacySpan :ClickableSpan = object : ClickableSpan(){
             override fun onClick(widget: View) {
                 val intent = Intent(this@PhoneLoginActivity, WebViewActivity::class.java).apply {
-                    putExtra("url",ChannelHelper.getBaseUrl(packageName) + ChannelConfig.getPath())
+                    putExtra("url",ChannelHelper.privacyUrl(packageName) + ChannelConfig.instance.suffix())
                 }
                 startActivity(intent)
             }

@@ -14,6 +14,7 @@ import unnamed.ActivityStack
 import unnamed.BaseAdActivity
 import unnamed.BaseViewModel
 import unnamed.ChannelHelper
+import unnamed.ChannelRegistry
 import unnamed.ChannelConfig
 import unnamed.ConfirmDialog
 import unnamed.LoginPresenter
@@ -57,13 +58,13 @@ class SettingActivity : BaseAdActivity<BaseViewModel<*>, ActivitySettingBinding>
             val intent = Intent(this, WebViewActivity::class.java).apply {
                 // The channel string is appended straight onto the URL, with no separator added
                 // here.
-                putExtra("url", ChannelHelper.getBaseUrl(packageName) + ChannelConfig.getPath())
+                putExtra("url", ChannelHelper.getPrivacyUrl(packageName) + ChannelRegistry.getChannel())
             }
             startActivity(intent)
         }
         serviceRow.setThrottleClick {
             val intent = Intent(this, WebViewActivity::class.java).apply {
-                putExtra("url", ChannelHelper.getBaseUrl(packageName) + ChannelConfig.getPath())
+                putExtra("url", ChannelHelper.getServiceUrl(packageName) + ChannelRegistry.getChannel())
             }
             startActivity(intent)
         }
