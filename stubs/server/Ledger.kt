@@ -53,7 +53,7 @@ class Daily(val date: LocalDate) {
     val lunch = HashSet<Int>()
 }
 
-class User(val id: Long, val deviceId: String, val token: String) {
+class User(val id: Long, val deviceId: String, var token: String) {
     var valid = 0
     var mobile = ""
     var nickname = ""
@@ -159,10 +159,14 @@ fun Routes.accountRoutes() {
         userBean(u)
     }
     this["doBindWechat"] = {
+        str("code") // WeChat's one-time code: the account it names has the nickname below
         user.bindWechat = 1
         user.valid = 1
-        user.nickname = params["nickname"]?.takeIf { it.isNotBlank() } ?: (user.nickname.ifEmpty { "用户${user.id}" })
-        params["headimgurl"]?.let { user.headimgurl = it }
+        user.nickname = "微信用户${user.id}"
+        // A login: the user gets a new token, by which the app tells that a login happened.
+        world.byToken.remove(user.token)
+        user.token = UUID.randomUUID().toString().replace("-", "")
+        world.byToken[user.token] = user
         userBean()
     }
     this["pointInfo"] = { totals() }

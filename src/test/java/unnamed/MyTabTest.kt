@@ -10,9 +10,11 @@ import com.jallenia.walke.ui.activity.signInTourist
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
 import com.jallenia.base.data.net.getApi
+import com.jallenia.walke.ui.activity.ChooseLoginActivity
 import com.jallenia.walke.ui.activity.PhoneLoginActivity
 import com.jallenia.walke.ui.activity.SettingActivity
 import com.jallenia.walke.ui.main.MainActivity
+import com.jallenia.walke.wxapi.WXEntryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -107,6 +109,21 @@ class MyTabTest {
         assertTrue("the screens open are finished", host.isFinishing && setting.isFinishing)
         openMy()
         assertEquals(View.VISIBLE, my<View>(R.id.item_vip).visibility)
+    }
+
+    @Test
+    fun wechatSignInFromChooseLoginLogsTheUserInAndCloses() {
+        val choose = Robolectric.buildActivity(ChooseLoginActivity::class.java, Intent(ctx, ChooseLoginActivity::class.java)).setup()
+        choose.get().findViewById<View>(R.id.agree_check_box).performClick()
+        choose.get().findViewById<View>(R.id.rl_wechat_login).performClick()
+        choose.pause() // WeChat answers in the app's entry screen
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(ctx).nextStartedActivity).setup().get()
+        choose.stop()
+        waitFor { entry.isFinishing }
+        choose.restart().resume()
+        assertTrue(choose.get().isFinishing)
+        val user = UserInfoManager.getUserInfo(ctx)
+        assertEquals(listOf(1, 1, "微信用户${user.id}"), listOf(user.valid, user.bindWechat, user.nickname))
     }
 
     @Test

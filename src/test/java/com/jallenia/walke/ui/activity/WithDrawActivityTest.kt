@@ -1,5 +1,6 @@
 package com.jallenia.walke.ui.activity
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,6 +13,7 @@ import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.api
 import com.jallenia.base.data.net.execute
 import com.jallenia.walke.ui.splash.SplashActivity
+import com.jallenia.walke.wxapi.WXEntryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -89,6 +91,25 @@ class WithDrawActivityTest {
     }
 
     private fun lastRecord(): WithdrawLogBean? = runBlocking { execute { api.withdrawQueryResult(hashMapOf()) } as Result.Success }.data
+
+    @Test
+    fun bindingWechatAtTheGateLetsTheWithdrawalGoOn() {
+        UserInfoManager.saveUserInfo(app, UserInfoManager.getUserInfo(app).copy(bindWechat = 0))
+        val withdraw = Robolectric.buildActivity(WithDrawActivity::class.java, Intent(app, WithDrawActivity::class.java)).setup()
+        withdraw.get().findViewById<View>(R.id.tv_withdraw_button).performClick()
+        val gate = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("提现需要绑定微信哦", shadowOf(gate).message)
+        gate.getButton(AlertDialog.BUTTON_POSITIVE).performClick() // 去绑定
+        shadowOf(Looper.getMainLooper()).idle()
+        withdraw.pause() // WeChat answers in the app's entry screen
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        withdraw.stop()
+        runUntil { entry.isFinishing }
+        withdraw.restart().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // taps closer than 0.5 s count once
+        withdraw.get().findViewById<View>(R.id.tv_withdraw_button).performClick()
+        assertNotNull("the withdraw confirm follows", ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_allow))
+    }
 
     @Test
     fun aFirstWithdrawalWaitsOutTheUseTimeCountedFromTheStart() {
