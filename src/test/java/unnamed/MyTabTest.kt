@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -9,9 +10,11 @@ import com.jallenia.walke.ui.activity.signInTourist
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
 import com.jallenia.base.data.net.getApi
+import com.jallenia.walke.ui.activity.ChooseLoginActivity
 import com.jallenia.walke.ui.activity.PhoneLoginActivity
 import com.jallenia.walke.ui.activity.SettingActivity
 import com.jallenia.walke.ui.main.MainActivity
+import com.jallenia.walke.wxapi.WXEntryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -27,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /** The 我的 tab and its account screens against the stand-in server, starting as a new tourist. */
@@ -97,12 +101,42 @@ class MyTabTest {
         UserInfoManager.saveUserInfo(ctx, user.data)
         UserInfoManager.saveToken(ctx, user.data.token)
         val before = UserInfoManager.getToken(ctx)
+        val host = openMy()
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         setting.findViewById<View>(R.id.tv_login_out).performClick()
         waitFor { UserInfoManager.getToken(ctx) != before }
         assertEquals(0, UserInfoManager.getUserInfo(ctx).valid)
+        assertTrue("the screens open are finished", host.isFinishing && setting.isFinishing)
         openMy()
         assertEquals(View.VISIBLE, my<View>(R.id.item_vip).visibility)
+    }
+
+    @Test
+    fun wechatSignInFromChooseLoginLogsTheUserInAndCloses() {
+        val choose = Robolectric.buildActivity(ChooseLoginActivity::class.java, Intent(ctx, ChooseLoginActivity::class.java)).setup()
+        choose.get().findViewById<View>(R.id.agree_check_box).performClick()
+        choose.get().findViewById<View>(R.id.rl_wechat_login).performClick()
+        choose.pause() // WeChat answers in the app's entry screen
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(ctx).nextStartedActivity).setup().get()
+        choose.stop()
+        waitFor { entry.isFinishing }
+        choose.restart().resume()
+        assertTrue(choose.get().isFinishing)
+        val user = UserInfoManager.getUserInfo(ctx)
+        assertEquals(listOf(1, 1, "微信用户${user.id}"), listOf(user.valid, user.bindWechat, user.nickname))
+    }
+
+    @Test
+    fun privacyAndServiceRowsOpenTheirOwnPages() {
+        val setting = Robolectric.buildActivity(SettingActivity::class.java, Intent(ctx, SettingActivity::class.java)).setup().get()
+        fun pageTitle(row: Int): String {
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS) // one screen opened twice within 0.5 s opens once
+            setting.findViewById<View>(row).performClick()
+            val page = URL(shadowOf(ctx).nextStartedActivity.getStringExtra("url")).readText()
+            return Regex("<title>(.*)</title>").find(page)!!.groupValues[1]
+        }
+        assertEquals("隐私政策", pageTitle(R.id.rl_yinsi))
+        assertEquals("服务条款", pageTitle(R.id.rl_fuwu))
     }
 
     @Test

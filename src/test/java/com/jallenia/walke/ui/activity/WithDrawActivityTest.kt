@@ -1,17 +1,23 @@
 package com.jallenia.walke.ui.activity
 
+import android.app.AlertDialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.csch.morewalk.R
 import com.jallenia.base.data.bean.WithdrawLogBean
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.api
 import com.jallenia.base.data.net.execute
+import com.jallenia.walke.ui.splash.SplashActivity
+import com.jallenia.walke.wxapi.WXEntryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import unnamed.AppContextHolder
+import unnamed.KeyValueStore
+import unnamed.SharedPrefs
 import unnamed.UsageLimiter
 import unnamed.UserInfoManager
 import java.time.Duration
@@ -83,6 +91,44 @@ class WithDrawActivityTest {
     }
 
     private fun lastRecord(): WithdrawLogBean? = runBlocking { execute { api.withdrawQueryResult(hashMapOf()) } as Result.Success }.data
+
+    @Test
+    fun bindingWechatAtTheGateLetsTheWithdrawalGoOn() {
+        UserInfoManager.saveUserInfo(app, UserInfoManager.getUserInfo(app).copy(bindWechat = 0))
+        val withdraw = Robolectric.buildActivity(WithDrawActivity::class.java, Intent(app, WithDrawActivity::class.java)).setup()
+        withdraw.get().findViewById<View>(R.id.tv_withdraw_button).performClick()
+        val gate = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("提现需要绑定微信哦", shadowOf(gate).message)
+        gate.getButton(AlertDialog.BUTTON_POSITIVE).performClick() // 去绑定
+        shadowOf(Looper.getMainLooper()).idle()
+        withdraw.pause() // WeChat answers in the app's entry screen
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        withdraw.stop()
+        runUntil { entry.isFinishing }
+        withdraw.restart().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // taps closer than 0.5 s count once
+        withdraw.get().findViewById<View>(R.id.tv_withdraw_button).performClick()
+        assertNotNull("the withdraw confirm follows", ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_allow))
+    }
+
+    @Test
+    fun aFirstWithdrawalWaitsOutTheUseTimeCountedFromTheStart() {
+        KeyValueStore.put("is_accept_agreement", true)
+        UsageLimiter.resume() // the limiter outlives a test: its clock starts anew as in a new process
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        runUntil { shadowOf(app).nextStartedActivity != null }
+        val first = Robolectric.buildActivity(WithDrawActivity::class.java, Intent(app, WithDrawActivity::class.java)).setup()
+        val countdown = first.get().findViewById<TextView>(R.id.tv_countdown_button)
+        runUntil { countdown.text.endsWith("后可提现") }
+        assertTrue(Regex("0[45]:\\d\\d后可提现").matches(countdown.text))
+        assertEquals(View.GONE, first.get().findViewById<View>(R.id.tv_withdraw_button).visibility)
+        first.pause()
+
+        SharedPrefs.putLong(app, "total_use_time", 300_000L) // the server's five minutes used since
+        val later = visit()
+        assertEquals(View.VISIBLE, later.findViewById<View>(R.id.tv_withdraw_button).visibility)
+        assertEquals(View.GONE, later.findViewById<View>(R.id.tv_countdown_button).visibility)
+    }
 
     @Test
     fun emptyNameOrIdIsRefusedByTheForm() {
