@@ -55,8 +55,8 @@ object ChannelHelper {
         return context.packageName == "com.csxh.health" && (ChannelConfig.getChannelCode() == "003" || ChannelConfig.getChannelCode() == "004")
     }
 
-    // The ad and analytics services' per-package keys and ids: those services are not rebuilt
-    // and the repo holds none of their keys, so each is empty.
+    // The ad and analytics services' per-package keys and ids: this app sets none, so each is
+    // empty.
     fun getPangolinAppKey(packageName: String): String = ""
 
     fun getSplashAdId(packageName: String): String = ""
