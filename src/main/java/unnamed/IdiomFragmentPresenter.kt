@@ -142,10 +142,11 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                             if (signResult is Result.Success) {
                                 // Here onSuccess waits until the dialog's first callback fires;
                                 // the second callback only closes loading.
-                                DialogFactory.showSignInDialog(
-                                    activity!!,
-                                    bean.continuityDays + 1,
-                                    signResult.data.receivePoint,
+                                RewardDialog.show(
+                                    activity,
+                                    "领取奖励",
+                                    "再签到一次吧",
+                                    "看动画再签到一次",
                                     {
                                         onSuccess.invoke(bean)
                                         if (activity == null) {

@@ -3,6 +3,7 @@ package unnamed
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
@@ -101,5 +102,11 @@ class RewardDialog constructor(val mContext: BaseActivity<*, *>) {
      */
     fun showCloseView() {
         closeView?.visibility = View.VISIBLE
+    }
+
+    companion object {
+        /** [title] and [content] with [button], which runs [onOK]; 取消 (or no activity) runs [onClose]. */
+        fun show(activity: Activity?, title: String, content: String, button: String, onOK: () -> Unit, onClose: () -> Unit) =
+            if (activity == null) onClose() else ConfirmDialog.show(activity, title, content, "取消", button, onClose, onOK)
     }
 }
