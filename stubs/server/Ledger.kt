@@ -14,7 +14,7 @@ import javax.crypto.spec.SecretKeySpec
 
 typealias Routes = MutableMap<String, Handler>
 
-class Secret(val userId: Long, val amount: Int, val sign: Boolean, var used: Boolean = false)
+class Secret(val userId: Long, var amount: Int, val sign: Boolean, var used: Boolean = false)
 
 class World(val clockOf: () -> Clock) {
     val clock: Clock get() = clockOf()
@@ -69,6 +69,7 @@ class User(val id: Long, val deviceId: String, val token: String) {
     var signStreak = 0
     var doubleSignedDate: LocalDate? = null
     var doubleSignedSecret = ""
+    var signSecretDate: LocalDate? = null
     val newbieClaimed = HashSet<Int>()
     var redPacket = false
     var inviteeWithdrawals = 0
@@ -94,7 +95,10 @@ fun Call.award(base: Int): Int = if (doubleOn()) base * 2 else base
 fun Call.pay(amount: Int, doubleable: Boolean = true, sign: Boolean = false): Map<String, Any> {
     user.point += amount
     var secret = ""
-    if (doubleable) {
+    if (sign) {
+        secret = signSecret()
+        world.secrets[secret]!!.amount = amount
+    } else if (doubleable) {
         secret = UUID.randomUUID().toString().replace("-", "")
         world.secrets[secret] = Secret(user.id, amount, sign)
     }
@@ -102,6 +106,16 @@ fun Call.pay(amount: Int, doubleable: Boolean = true, sign: Boolean = false): Ma
         "doublePointSecret" to secret, "accessDoublePoint" to if (doubleable) 1 else 0,
         "receivePoint" to amount, "point" to user.point, "money" to user.money
     )
+}
+
+/** Today's sign double secret: the earn data carries it before the sign, and it pays once the sign is done. */
+fun Call.signSecret(): String {
+    if (user.signSecretDate != today) {
+        user.signSecretDate = today
+        user.doubleSignedSecret = UUID.randomUUID().toString().replace("-", "")
+        world.secrets[user.doubleSignedSecret] = Secret(user.id, 0, sign = true)
+    }
+    return user.doubleSignedSecret
 }
 
 fun Call.totals(): Map<String, Any> = linkedMapOf("point" to user.point, "money" to user.money)
@@ -175,9 +189,7 @@ fun Routes.rewardRoutes() {
         if (last == today) refuse("今日已签到")
         user.signStreak = if (last == today.minusDays(1)) user.signStreak + 1 else 1
         user.lastSignDate = today
-        val got = pay(award(SIGN_POINTS[minOf(user.signStreak, 7) - 1]), sign = true)
-        user.doubleSignedSecret = got["doublePointSecret"] as String
-        got
+        pay(award(SIGN_POINTS[minOf(user.signStreak, 7) - 1]), sign = true)
     }
     this["receiveDoubleSignPoint"] = { payDouble(sign = true) }
     this["receiveDoublePoint"] = { payDouble(sign = false) }

@@ -60,11 +60,10 @@ fun Routes.taskRoutes() {
         val d = user.daily(today)
         val last = user.lastSignDate
         val streak = if (last == today || last == today.minusDays(1)) user.signStreak else 0
-        val signedToday = last == today
         linkedMapOf(
             "continuityDays" to streak,
             "doubleSigned" to if (user.doubleSignedDate == today) 1 else 0,
-            "doubleSignedSecret" to if (signedToday) user.doubleSignedSecret else "",
+            "doubleSignedSecret" to signSecret(),
             "newbieTaskList" to (1..4).map {
                 val state = if (it in user.newbieClaimed) -1 else if (newbieReady(it)) 1 else 0
                 linkedMapOf("type" to it, "isComplete" to state, "point" to NEWBIE_POINTS[it - 1])

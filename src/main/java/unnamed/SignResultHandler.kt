@@ -41,8 +41,7 @@ class SignResultHandler(
                 (fragment.requireActivity() as BaseActivity<*, *>).startVideo(true) {
                     fragment.launchRequest({
                         val params = HashMap<String, String>()
-                        // The sign-in just made issued the secret; the bean was read before it.
-                        params["doublePointSecret"] = (result.data as GetGoldBean).doublePointSecret
+                        params["doublePointSecret"] = fragment.mEarnGoldBean!!.doubleSignedSecret
                         execute { api.receiveDoubleSignPoint(params) }
                     }, {
                         if (it is Result.Success<*>) {

@@ -44,7 +44,10 @@ class StandInServerTest {
     fun doubleSecretPaysOnce() {
         at(12)
         start()
-        val secret = post("doSign")["data"].asJsonObject["doublePointSecret"].asString
+        // The earn data carries today's sign secret, which pays once the sign is done.
+        val secret = post("getEarnGoldInfo")["data"].asJsonObject["doubleSignedSecret"].asString
+        assertEquals(400, post("receiveDoubleSignPoint", "doublePointSecret=$secret")["code"].asInt)
+        post("doSign")
         assertEquals(666 * 2, post("receiveDoubleSignPoint", "doublePointSecret=$secret")["data"].asJsonObject["point"].asInt)
         assertEquals(400, post("receiveDoublePoint", "doublePointSecret=$secret")["code"].asInt)
         assertEquals(1332, post("pointInfo")["data"].asJsonObject["point"].asInt)

@@ -97,9 +97,8 @@ class EarnGoldTabTest {
             shadowOf(controller.get()).nextStartedActivity.component!!.className)
     }
 
-    @Test
-    fun signingOnANewDayRaisesTheBalanceAndTheStrip() {
-        // Signed yesterday (666), so today is day 2 (888).
+    /** Signed yesterday (666): coming back to the tab today signs day 2 (888) and shows its dialog. */
+    private fun signOnANewDay() {
         StandInServer.clock = Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(-1))
         runBlocking { execute { getApi().doSign(hashMapOf()) } }
         StandInServer.clock = Clock.systemDefaultZone()
@@ -112,12 +111,29 @@ class EarnGoldTabTest {
         controller.pause().resume()
         waitFor { ShadowDialog.getLatestDialog() !== chainDialog && dialogShowing() }
         assertEquals(1554, point)
+    }
+
+    @Test
+    fun signingOnANewDayRaisesTheBalanceAndTheStrip() {
+        signOnANewDay()
         assertEquals(DateUtils.getToday(), SharedPrefs.getString2(ctx, "sign:lastDate"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close).performClick()
         waitFor { view<TextView>(R.id.tv_total_gold).text.toString() == "1554" }
         assertEquals("已连续签到2天", view<TextView>(R.id.tv_total_sign_day).text.toString())
         assertEquals("第1天", text(view(R.id.sign_item_1), R.id.tv_seize_gold_des))
         assertEquals("待签到", text(view(R.id.sign_item_2), R.id.tv_seize_gold_des))
+    }
+
+    @Test
+    fun doublingTheNewDaysSignPaysOnce() {
+        signOnANewDay()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_top_button).performClick()
+        waitFor { point == 1554 + 888 }
+        // Today's strip item then offers no second doubling.
+        view<View>(R.id.sign_item_2).performClick()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1554 + 888, point)
     }
 
     @Test
