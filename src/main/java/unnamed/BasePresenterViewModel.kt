@@ -88,7 +88,7 @@ open class BasePresenterViewModel<R : BaseView<*>> : ViewModel() {
                                             DialogFactory.showCommonRewardDialog(
                                                 activity = activity, showAd = false, getRewardPoint = adType,
                                                 doublePoint = userInfo.point,
-                                                money = userInfo.money
+                                                money = userInfo.money, onCancel = { onRewardClosed() }
                                             )
                                         }
                                     }
@@ -108,6 +108,8 @@ open class BasePresenterViewModel<R : BaseView<*>> : ViewModel() {
 
     }
 
+    /** Called when the doubled reward's dialog closes: the stored total then holds the reward. */
+    open fun onRewardClosed() {}
 
     fun <T> launch(
         block: suspend () -> T,

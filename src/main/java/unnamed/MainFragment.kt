@@ -56,7 +56,7 @@ class MainFragment : BaseTaskChainFragment<BaseViewModel<*>, FragmentMainBinding
         randomDataList = presenter.createRandomDataList()
         randomDataList.forEachIndexed { i, bean ->
             updateRandomItem(i, bean)
-            bubbles[i].setOnClickListener { presenter.handleRandomClick(activity, i, randomDataList[i]) }
+            bubbles[i].onClick { presenter.handleRandomClick(activity, i, randomDataList[i]) }
         }
         dataBinding.tvExchange.setOnClickListener {
             presenter.showLoadingThen(activity, steps, steps) { refreshTaskState() }

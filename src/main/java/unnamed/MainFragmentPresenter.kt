@@ -322,6 +322,10 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
         })
     }
 
+    override fun onRewardClosed() {
+        view?.refreshTaskState()
+    }
+
     companion object {
         fun getView(presenter: MainFragmentPresenter): DoubleModeView? = presenter.view
 

@@ -126,15 +126,20 @@ class MainTabTest {
     }
 
     @Test
-    fun aBubbleTapClaimsItsPointsOnce() {
+    fun aBubbleTapClaimsItsPointsOnce_doublingThemShowsTheNewTotal() {
         open()
         val bubble = main<TextView>(R.id.tv_bubble_1)
         val amount = bubble.text.toString().toInt()
+        bubble.performClick()
         bubble.performClick()
         waitFor { point == amount }
         waitFor { text(R.id.tv_point) == "${amount}金币" }
         settle()
         assertEquals(amount, point)
+        tap(R.id.fl_button)
+        waitFor { point == 2 * amount && dialog() != null }
+        tap(R.id.iv_close)
+        assertEquals("${2 * amount}金币", text(R.id.tv_point))
     }
 
     @Test
