@@ -139,6 +139,7 @@ class MainFragment : BaseTaskChainFragment<BaseViewModel<*>, FragmentMainBinding
     }
 
     override fun updateContinuity(continuityNumber: Int) {
+        presenter.level = continuityNumber
         dataBinding.tvContinuity.text = "闯关进度${continuityNumber}/7"
     }
 

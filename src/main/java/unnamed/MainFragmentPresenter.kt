@@ -11,7 +11,7 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
 
     private var view: DoubleModeView? = mainFragmentViewInterface
 
-    private var level = 0
+    var level = 0
 
     private val h5Types = intArrayOf(5, 6, 5, 6, 5, 6, 5, 6)
     private val defaultTypes = intArrayOf(5, 6)

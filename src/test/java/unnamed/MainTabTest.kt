@@ -126,6 +126,19 @@ class MainTabTest {
     }
 
     @Test
+    fun barrierProgressAfterARestartFollowsTheServer() {
+        repeat(2) { runBlocking { execute { getApi().barrier(hashMapOf()) } } }
+        UserInfoManager.saveUserInfo(ctx, UserInfoManager.getUserInfo(ctx).apply { point = 400 })
+        SharedPrefs.putString(ctx, "sign:lastDate", DateUtils.getToday())
+        SharedPrefs.putInt(ctx, "redPacket:close", 1)
+        shadowOf(ctx).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        open()
+        waitFor { text(R.id.tv_continuity) == "闯关进度2/7" }
+        main<View>(R.id.tv_bubble_3).performClick()
+        waitFor { text(R.id.tv_continuity) == "闯关进度3/7" }
+    }
+
+    @Test
     fun aBubbleTapClaimsItsPointsOnce_doublingThemShowsTheNewTotal() {
         open()
         val bubble = main<TextView>(R.id.tv_bubble_1)
