@@ -72,9 +72,22 @@ class MainFragment : BaseTaskChainFragment<BaseViewModel<*>, FragmentMainBinding
         startTaskChain()
     }
 
+    /** Asks the service for today's steps once a second while the tab is resumed. */
+    private val stepPoll = object : Runnable {
+        override fun run() {
+            askSteps()
+            dataBinding.root.postDelayed(this, 1000)
+        }
+    }
+
     override fun onResume() {
         super.onResume()
-        askSteps()
+        stepPoll.run()
+    }
+
+    override fun onPause() {
+        dataBinding.root.removeCallbacks(stepPoll)
+        super.onPause()
     }
 
     /** Called with today's steps once the step permission is there: starts counting. */

@@ -118,7 +118,7 @@ class MainTabTest {
         for (reading in listOf(1000f, 1050f))
             sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter).setValues(floatArrayOf(reading)).setTimestamp(1).build())
         assertEquals(50, PointUtils.getTodayStep(ctx))
-        controller.pause().resume()
+        settle() // the tab asks the service again while it is open
         waitFor { text(R.id.tv_steps) == "今日步数50步" }
         val before = point
         main<View>(R.id.tv_exchange).performClick()
