@@ -1,6 +1,8 @@
 package unnamed
 
 import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -123,6 +126,18 @@ class MainTabTest {
         val before = point
         main<View>(R.id.tv_exchange).performClick()
         waitFor { point == before + 25 }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.jallenia.walke.service"]) // so the service reads the looper's clock
+    fun theStepNotificationShowsTheNewCountOnceThirtySecondsHavePassed() {
+        val shown = shadowOf(ctx.getSystemService(NotificationManager::class.java))
+        // The clock starts near 0: the first reading (30 s in) is shown, the next 10 s later is not, 21 s on it is.
+        for ((reading, after) in listOf(1000f to 30L, 1100f to 10L, 1230f to 21L)) {
+            ShadowLooper.idleMainLooper(after, TimeUnit.SECONDS)
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter).setValues(floatArrayOf(reading)).setTimestamp(1).build())
+        }
+        assertEquals("今日步数230步", shown.getNotification(110).extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     @Test

@@ -166,8 +166,7 @@ class StepService : Service(), SensorEventListener {
     }
 
     private fun updateStepNotification(){
-        // lastNotifyTime is reset on every call, so an update happens only after 30,000 ms without
-        // any call.
+        // At most one update every 30,000 ms: lastNotifyTime is the last update's time.
         if (System.currentTimeMillis() - lastNotifyTime >= 30000) {
             if (!this::notificationUtils.isInitialized) {
                 notificationUtils = NotificationHelper(this)
@@ -189,8 +188,8 @@ class StepService : Service(), SensorEventListener {
             val s = "今日步数${PointUtils.getTodayStep(applicationContext)}步"
             notification = notificationUtils.buildNotification(title,s,presentIntent)
             notificationUtils.notificationManager.notify(110,notification)
+            lastNotifyTime = System.currentTimeMillis()
         }
-        lastNotifyTime = System.currentTimeMillis()
 
     }
 
