@@ -355,6 +355,7 @@ class ClockInActivity : BaseAdActivity<BaseViewModel<*>, ActivityClockInBinding>
             // normal wording (0) or the make-up wording. Any other access value shows the
             // countdown to the next slot instead.
             if (it.access == 1) {
+                cancelCountdown()
                 if (FeatureFlags.isDebugEnabled()) {
                     dataBinding.btnRewardAd.visibility = View.VISIBLE
                 } else if (FeatureFlags.isTestEnabled()) {
