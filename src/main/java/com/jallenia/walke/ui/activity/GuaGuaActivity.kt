@@ -401,7 +401,8 @@ class GuaGuaActivity : BaseAdActivity<BaseViewModel<*>, ActivityBinding>() {
         if (!cardBean!!.todayComplete && cardBean!!.timeSlot > 0 && cardBean!!.remainNumber == 0 && countDownTimer == null) {
             // Ticks the countdown once a second and reloads the card when it runs out
             refreshTask = object : TimerTask() {
-                // Runs on the Timer's own thread, so the UI is only touched through postRefreshUi.
+                // Runs on the Timer's own thread, so the UI is only touched through postRefreshUi
+                // and runOnUiThread.
                 override fun run() {
                     if (cardBean == null) {
                         return
@@ -416,7 +417,7 @@ class GuaGuaActivity : BaseAdActivity<BaseViewModel<*>, ActivityBinding>() {
                         countDownTimer = null
                         refreshTask?.cancel()
                         refreshTask = null
-                        loadCard(true)
+                        runOnUiThread { loadCard(true) }
                     }
                 }
             }

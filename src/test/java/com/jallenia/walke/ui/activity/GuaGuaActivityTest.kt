@@ -6,6 +6,10 @@ import android.view.View
 import android.widget.TextView
 import com.csch.morewalk.R
 import com.jallenia.walke.view.weight.GuaView
+import com.jallenia.base.data.net.execute
+import com.jallenia.base.data.net.getApi
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,11 +17,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import server.CARD_COOLDOWN
+import server.StandInServer
+import java.time.Clock
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class GuaGuaActivityTest {
     @Before
     fun setUp() = signInTourist()
+
+    @After
+    fun tearDown() {
+        StandInServer.clock = Clock.systemDefaultZone()
+    }
 
     /** Drags a finger over the whole card, row by row. */
     private fun scratch(view: GuaView) {
@@ -51,5 +66,18 @@ class GuaGuaActivityTest {
         card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 2f, 2f, 0))
         waitFor { num.text.toString() == "今日剩余刮刮卡数：2" }
         assertEquals(paid, userPoint)
+    }
+
+    @Test
+    fun theWaitEndingRefreshesTheCard() {
+        // Today's three cards scratched at 9:00 (so the wait stays within the day); 2 s of the wait are left.
+        val nine = Duration.between(LocalDateTime.now(), LocalDate.now().atTime(9, 0))
+        StandInServer.clock = Clock.offset(Clock.systemDefaultZone(), nine)
+        repeat(3) { runBlocking { execute { getApi().startGuaGua(hashMapOf()) } } }
+        StandInServer.clock = Clock.offset(Clock.systemDefaultZone(), nine.plusSeconds(CARD_COOLDOWN - 2L))
+        val activity = Robolectric.buildActivity(GuaGuaActivity::class.java).setup().get()
+        val countDown = activity.findViewById<TextView>(R.id.tv_count_down)
+        waitFor { countDown.text.endsWith("后可刮卡") }
+        waitFor { countDown.text.toString() == "看视频得3张刮刮卡" }
     }
 }
