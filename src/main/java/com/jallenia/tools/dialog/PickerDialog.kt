@@ -42,6 +42,8 @@ class PickerDialog(val context: Context) {
         mDialog = BottomDialog(context).apply {
             // 设置底部对话框的布局
             setContentLayout(LayoutRes2.dialog_date_picker)
+            // The wheels take the vertical drags, so the sheet itself is not dragged.
+            behavior.isDraggable = false
 
             // 获取布局中的视图
             val view = contentView
@@ -62,9 +64,10 @@ class PickerDialog(val context: Context) {
                     // The month list holds 1..12 in order, so the zero-based position plus one is
                     // the month number, e.g. position 3 gives April.
                     selectedMonth = position + 1
-                    // Only the day list is rebuilt here. selectedDay is left as it was until the
-                    // day picker reports a new selection.
+                    // The day list is rebuilt and selectedDay kept within it, as the wheel shows,
+                    // e.g. 31 picked in January becomes 29 in February.
                     updateDayCount(selectedMonth)
+                    selectedDay = minOf(selectedDay, dayAdapter.items.size)
                 }
             })
 

@@ -38,8 +38,10 @@ class PickerDialogTest {
             assertEquals("month ${position + 1}", count, days.adapter!!.itemCount)
         }
         scrollTo(days, 30)
+        // 31 picked in January becomes February's last day.
+        scrollTo(months, 1)
         dialog.findViewById<android.view.View>(R.id.tv_confirm).performClick()
-        assertEquals(1 to 31, picked)
+        assertEquals(2 to 29, picked)
         assertFalse(dialog.isShowing)
     }
 }
