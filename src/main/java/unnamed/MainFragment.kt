@@ -56,7 +56,7 @@ class MainFragment : BaseTaskChainFragment<BaseViewModel<*>, FragmentMainBinding
         randomDataList = presenter.createRandomDataList()
         randomDataList.forEachIndexed { i, bean ->
             updateRandomItem(i, bean)
-            bubbles[i].setOnClickListener { presenter.handleRandomClick(activity, i, randomDataList[i]) }
+            bubbles[i].onClick { presenter.handleRandomClick(activity, i, randomDataList[i]) }
         }
         dataBinding.tvExchange.setOnClickListener {
             presenter.showLoadingThen(activity, steps, steps) { refreshTaskState() }
@@ -72,9 +72,22 @@ class MainFragment : BaseTaskChainFragment<BaseViewModel<*>, FragmentMainBinding
         startTaskChain()
     }
 
+    /** Asks the service for today's steps once a second while the tab is resumed. */
+    private val stepPoll = object : Runnable {
+        override fun run() {
+            askSteps()
+            dataBinding.root.postDelayed(this, 1000)
+        }
+    }
+
     override fun onResume() {
         super.onResume()
-        askSteps()
+        stepPoll.run()
+    }
+
+    override fun onPause() {
+        dataBinding.root.removeCallbacks(stepPoll)
+        super.onPause()
     }
 
     /** Called with today's steps once the step permission is there: starts counting. */
@@ -139,6 +152,7 @@ class MainFragment : BaseTaskChainFragment<BaseViewModel<*>, FragmentMainBinding
     }
 
     override fun updateContinuity(continuityNumber: Int) {
+        presenter.level = continuityNumber
         dataBinding.tvContinuity.text = "闯关进度${continuityNumber}/7"
     }
 

@@ -11,7 +11,7 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
 
     private var view: DoubleModeView? = mainFragmentViewInterface
 
-    private var level = 0
+    var level = 0
 
     private val h5Types = intArrayOf(5, 6, 5, 6, 5, 6, 5, 6)
     private val defaultTypes = intArrayOf(5, 6)
@@ -320,6 +320,10 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
             //网络失败
             ToastUtil.show("当前网络不稳定，请重新操作")
         })
+    }
+
+    override fun onRewardClosed() {
+        view?.refreshTaskState()
     }
 
     companion object {

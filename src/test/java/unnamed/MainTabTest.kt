@@ -1,6 +1,8 @@
 package unnamed
 
 import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -122,7 +125,7 @@ class MainTabTest {
         for (reading in listOf(1000f, 1050f))
             sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter).setValues(floatArrayOf(reading)).setTimestamp(1).build())
         assertEquals(50, PointUtils.getTodayStep(ctx))
-        controller.pause().resume()
+        settle() // the tab asks the service again while it is open
         waitFor { text(R.id.tv_steps) == "今日步数50步" }
         val before = point
         main<View>(R.id.tv_exchange).performClick()
@@ -130,15 +133,45 @@ class MainTabTest {
     }
 
     @Test
-    fun aBubbleTapClaimsItsPointsOnce() {
+    @Config(instrumentedPackages = ["com.jallenia.walke.service"]) // so the service reads the looper's clock
+    fun theStepNotificationShowsTheNewCountOnceThirtySecondsHavePassed() {
+        val shown = shadowOf(ctx.getSystemService(NotificationManager::class.java))
+        // The clock starts near 0: the first reading (30 s in) is shown, the next 10 s later is not, 21 s on it is.
+        for ((reading, after) in listOf(1000f to 30L, 1100f to 10L, 1230f to 21L)) {
+            ShadowLooper.idleMainLooper(after, TimeUnit.SECONDS)
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter).setValues(floatArrayOf(reading)).setTimestamp(1).build())
+        }
+        assertEquals("今日步数230步", shown.getNotification(110).extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
+    @Test
+    fun barrierProgressAfterARestartFollowsTheServer() {
+        repeat(2) { runBlocking { execute { getApi().barrier(hashMapOf()) } } }
+        UserInfoManager.saveUserInfo(ctx, UserInfoManager.getUserInfo(ctx).apply { point = 400 })
+        SharedPrefs.putString(ctx, "sign:lastDate", DateUtils.getToday())
+        SharedPrefs.putInt(ctx, "redPacket:close", 1)
+        shadowOf(ctx).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        open()
+        waitFor { text(R.id.tv_continuity) == "闯关进度2/7" }
+        main<View>(R.id.tv_bubble_3).performClick()
+        waitFor { text(R.id.tv_continuity) == "闯关进度3/7" }
+    }
+
+    @Test
+    fun aBubbleTapClaimsItsPointsOnce_doublingThemShowsTheNewTotal() {
         open()
         val bubble = main<TextView>(R.id.tv_bubble_1)
         val amount = bubble.text.toString().toInt()
+        bubble.performClick()
         bubble.performClick()
         waitFor { point == amount }
         waitFor { text(R.id.tv_point) == "${amount}金币" }
         settle()
         assertEquals(amount, point)
+        tap(R.id.fl_button)
+        waitFor { point == 2 * amount && dialog() != null }
+        tap(R.id.iv_close)
+        assertEquals("${2 * amount}金币", text(R.id.tv_point))
     }
 
     @Test
