@@ -29,7 +29,8 @@ class PickerDialogTest {
         var picked: Pair<Int, Int>? = null
         PickerDialog(host).apply { listener = PickerDialog.OnDateSelectedListener { m, d -> picked = m to d } }.show()
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog()
+        // The picker's own dialog, whatever else an earlier test's late answer may have shown.
+        val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<android.view.View>(R.id.rv_month) != null }
         val months = dialog.findViewById<RecyclerView>(R.id.rv_month)
         val days = dialog.findViewById<RecyclerView>(R.id.rv_day)
 
