@@ -1,6 +1,7 @@
 package com.jallenia.walke.ui.splash
 
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -79,7 +80,10 @@ class SplashActivityTest {
         return started
     }
 
-    private fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The splash's dialog showing, if any (not one a late answer of an earlier test put up). */
+    private fun shownDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+        dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it is SplashActivity }
+    }
 
     private fun accepted() = KeyValueStore.get("is_accept_agreement", false) as Boolean
 
@@ -107,7 +111,8 @@ class SplashActivityTest {
 
         assertTrue("the tourist is registered", serverKnowsTheStoredUser())
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, started).setup()
+        val main = controller.get()
         main.selectCoinFragmentTab()
         val earn = main.supportFragmentManager.fragments.first { it is EarnGoldFragment }
         runUntil { earn.view?.findViewById<View>(R.id.ll_sign)?.visibility == View.VISIBLE }
@@ -117,6 +122,8 @@ class SplashActivityTest {
             (0 until tabs.childCount).map { tabs.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() })
         assertEquals(5, main.findViewById<ViewPager2>(R.id.view_pager).adapter?.itemCount)
         assertFalse(main.isFinishing)
+        // Closed, so the tabs' answers still under way end with it and show nothing in the next test.
+        controller.pause().stop().destroy()
     }
 
     @Test
