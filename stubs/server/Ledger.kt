@@ -33,6 +33,13 @@ class World(val clockOf: () -> Clock) {
         byToken[u.token] = u
         return u
     }
+
+    /** A login: the user gets a new token, by which the app tells that a login happened. */
+    fun newToken(u: User) {
+        byToken.remove(u.token)
+        u.token = UUID.randomUUID().toString().replace("-", "")
+        byToken[u.token] = u
+    }
 }
 
 /** Per-day counters; replaced when the date changes. */
@@ -170,6 +177,7 @@ fun Routes.accountRoutes() {
         val u = world.users.firstOrNull { it.mobile == mobile } ?: (tokenUser ?: world.newUser("mobile:$mobile"))
         u.mobile = mobile
         u.valid = 1
+        world.newToken(u)
         userBean(u)
     }
     this["doBindWechat"] = {
@@ -177,10 +185,7 @@ fun Routes.accountRoutes() {
         user.bindWechat = 1
         user.valid = 1
         user.nickname = "微信用户${user.id}"
-        // A login: the user gets a new token, by which the app tells that a login happened.
-        world.byToken.remove(user.token)
-        user.token = UUID.randomUUID().toString().replace("-", "")
-        world.byToken[user.token] = user
+        world.newToken(user)
         userBean()
     }
     this["pointInfo"] = { totals() }

@@ -65,12 +65,17 @@ class MyTabTest {
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     @Test
-    fun phoneCodeLoginShowsTheAccountOnMy_wrongCodeIsRefused() {
-        openMy()
+    fun phoneCodeLoginFromMyClosesBothScreensAndShowsTheAccount_wrongCodeIsRefused() {
+        val host = openMy()
         assertEquals(View.VISIBLE, my<View>(R.id.item_vip).visibility)
         val tourist = UserInfoManager.getToken(ctx)
 
-        val login = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+        my<View>(R.id.login_button).performClick() // 立即登录
+        val choose = Robolectric.buildActivity(ChooseLoginActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        choose.get().findViewById<View>(R.id.agree_check_box).performClick()
+        choose.get().findViewById<View>(R.id.rl_phone_login).performClick()
+        choose.pause().stop()
+        val login = Robolectric.buildActivity(PhoneLoginActivity::class.java, shadowOf(choose.get()).nextStartedActivity).setup().get()
         login.findViewById<EditText>(R.id.et_phone).setText("13800000001")
         login.findViewById<View>(R.id.tv_get_code).performClick()
         waitFor { StandInServer.codeFor("13800000001") != null }
@@ -85,6 +90,8 @@ class MyTabTest {
         login.findViewById<View>(R.id.rl_login).performClick()
         waitFor { login.isFinishing }
         assertEquals(1, UserInfoManager.getUserInfo(ctx).valid)
+        choose.restart().resume()
+        assertTrue("the sign-in choice closes once signed in", choose.get().isFinishing)
 
         fragment.onResume()
         assertEquals(View.VISIBLE, my<View>(R.id.item_account).visibility)
