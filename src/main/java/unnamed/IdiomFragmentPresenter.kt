@@ -86,7 +86,7 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
             return
         }
 
-        // Only the guess id and answer are sent; idiomOne and idiomTwo are used only by the reward
+        // Only the guess id and answer are sent; idiomOne and idiomTwo are used only by the result
         // dialog.
         val params = hashMapOf<String, String>().apply {
             put("idiomGuessId", idiomGuessId.toString())
@@ -104,19 +104,15 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                     adViewGroup.invoke(
                         activity.window.findViewById<ViewGroup>(android.R.id.content)
                     )
-                    // The result handling (pay, result dialog, double) loads question number
-                    // rewardType and hands it to onSuccess.
+                    // onSuccess is not called here directly: the result handling (pay, result
+                    // dialog, double) loads question number rewardType and hands it on.
                     SubmitIdiomDetailCoroutine(
-                        result, activity, idiomOne, idiomTwo, adViewGroup, this, rewardType, onSuccess
-                    )
-                    // onSuccess is not called here directly; it is handed to the reward dialog.
-                    showRewardDialog(
+                        result,
                         activity,
-                        "鼓励一下",
-                        "再答一题吧",
-                        "看动画再答一题",
                         idiomOne,
                         idiomTwo,
+                        adViewGroup,
+                        this,
                         rewardType,
                         onSuccess
                     )
@@ -128,14 +124,6 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
             onError()
         })
     }
-
-    /** The reward dialog over the two idioms: [button] plays the reward video for [rewardType], then question [rewardType] loads. */
-    private fun showRewardDialog(
-        activity: Activity, title: String, content: String, button: String,
-        idiomOne: String, idiomTwo: String, rewardType: Int, onSuccess: (IdiomGuessDetail) -> Unit
-    ) = RewardDialog.show(activity, title, "$idiomOne $idiomTwo\n$content", button, {
-        watchAdForReward(activity, rewardType) { loadIdiomDetail(activity, rewardType, onSuccess) }
-    }) {}
 
     fun startSign(
         activity: Activity?,

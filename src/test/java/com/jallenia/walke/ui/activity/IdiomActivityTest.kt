@@ -21,7 +21,7 @@ class IdiomActivityTest {
     fun setUp() = signInTourist()
 
     @Test
-    fun aRightAnswerPaysAndAWrongOneDoesNot() {
+    fun aRightAnswerPaysWithOneDialogAndAWrongOneDoesNot() {
         val activity = Robolectric.buildActivity(IdiomActivity::class.java).setup().get()
         fun text(id: Int) = activity.findViewById<TextView>(id)
         waitFor { text(R.id.tv_number).text.toString() == "第1题" }
@@ -30,10 +30,12 @@ class IdiomActivityTest {
         assertEquals("画_添足", text(R.id.tv_idiom_one).text.toString())
 
         val before = userPoint
+        val shown = ShadowDialog.getShownDialogs().size
         options[1].performClick()
         waitFor { text(R.id.tv_number).text.toString() == "第2题" }
         val paid = userPoint
         assertTrue(paid > before)
+        assertEquals("one dialog an answer", 1, ShadowDialog.getShownDialogs().drop(shown).count { it.isShowing })
 
         // 井底之蛙 / 背井离乡: 池 is wrong (a second past the first tap, which clicks are held to).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
