@@ -64,9 +64,9 @@ class RetrofitFactory private constructor() {
         // Application interceptors run in the order added, so logging sees the request before
         // FestivalRequestInterceptor and CacheInterceptor change it.
         val httpClient = OkHttpClient.Builder()
-            .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
-            .readTimeout(TIME_OUT, TimeUnit.SECONDS)
-            .writeTimeout(TIME_OUT, TimeUnit.SECONDS)
+            .connectTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
+            .readTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
+            .writeTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
             .retryOnConnectionFailure(true)
             .addInterceptor(
 

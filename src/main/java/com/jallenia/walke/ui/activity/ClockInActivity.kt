@@ -144,7 +144,7 @@ class ClockInActivity : BaseAdActivity<BaseViewModel<*>, ActivityClockInBinding>
                             dataBinding.tvSlogan.text = "顺其自然"
                             dataBinding.root.findViewById<TextView>(R.id.tv_dey ).text = SimpleDateFormat("MM/dd", Locale.getDefault()).format(System.currentTimeMillis())
                             dataBinding.tvSubtitle.text = SimpleDateFormat("yyyy", Locale.getDefault()).format(System.currentTimeMillis())
-                            val rlBg= findViewById<LinearLayout>(R.id.rl_bg)
+                            val rlBg= findViewById<RelativeLayout>(R.id.rl_bg)
                             rlBg?.setBackgroundResource(R.drawable.bg_clock_in)
                         }else if(packageName == "com.cssf.walkprofit"){
                             dataBinding.ivGreeting.visibility = View.GONE
@@ -263,7 +263,6 @@ class ClockInActivity : BaseAdActivity<BaseViewModel<*>, ActivityClockInBinding>
                         packageName != "com.treasure.walker" &&
                         packageName != "com.speed.walker" &&
                         packageName != "com.cssg.flashearn" &&
-                        packageName != "com.cssf.walkprofit" &&
                         packageName != "com.csxh.health" &&
                         packageName != "com.csxa.show"
                     ) {

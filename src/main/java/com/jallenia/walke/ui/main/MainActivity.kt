@@ -116,8 +116,8 @@ class MainActivity : BaseAdActivity<BaseViewModel<*>, ViewPagerBinding>() {
         }
         val adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = tabFragments.size
-            // Hands out the same instances held in tabFragments, which selectSpinFragmentTab and
-            // selectCoinFragmentTab find by type.
+            // Hands out the instances held in tabFragments. After a recreation the pager restores
+            // its own, which selectSpinFragmentTab and selectCoinFragmentTab find by the pager's tag.
             override fun createFragment(position: Int): Fragment = tabFragments[position]
         }
         dataBinding.viewPager.adapter = adapter
@@ -217,7 +217,8 @@ class MainActivity : BaseAdActivity<BaseViewModel<*>, ViewPagerBinding>() {
     // 自动抽奖
     fun selectSpinFragmentTab() {
         for (i in tabFragments.indices) {
-            val fragment = tabFragments[i]
+            // The pager's own page (tag "f" + position), which after a recreation is the restored one.
+            val fragment = supportFragmentManager.findFragmentByTag("f$i") ?: tabFragments[i]
             if (fragment is LuckyWheelFragment) {
                 selectTab(i)
                 // Switches to the wheel before spinning, and only the first match is used.
@@ -230,7 +231,7 @@ class MainActivity : BaseAdActivity<BaseViewModel<*>, ViewPagerBinding>() {
     // 供外部跳转金币页面
     fun selectCoinFragmentTab() {
         for (i in tabFragments.indices) {
-            val fragment = tabFragments[i]
+            val fragment = supportFragmentManager.findFragmentByTag("f$i") ?: tabFragments[i]
             if (fragment is EarnGoldFragment) {
                 selectTab(i)
                 fragment.onExternalSelect()

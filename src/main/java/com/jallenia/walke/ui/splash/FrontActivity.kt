@@ -41,13 +41,17 @@ class FrontActivity : BaseAdActivity<SplashViewModel, ActivitySplashBinding>() {
         }
     }
 
+    private var adRequested = false
+
     override fun onResume() {
         super.onResume()
+        // One hot-start ad a screen: coming back from the ad's own screen requests no other.
+        if (adRequested) return
+        adRequested = true
         val sessionTag = SplashSession.getSessionTag().toString()
         EventTracker.track(this, "enter_hot_splash")
         EventTracker.trackWithValue(this, "splash_ad_request", sessionTag)
-        // This runs on every resume. The ad callback clears the splash-active flag and closes this
-        // screen.
+        // The ad callback clears the splash-active flag and closes this screen.
         adBridge.startHotLaunchSplash(this, mDataBinding.splashAdContainer) {
             SplashSession.setSplashActive(false)
             finish()

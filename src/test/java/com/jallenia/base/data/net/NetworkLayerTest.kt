@@ -4,8 +4,10 @@ import android.app.Application
 import com.jallenia.walke.net.RetrofitFactory
 import java.io.IOException
 import java.net.ServerSocket
+import java.net.Socket
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,13 +58,20 @@ class NetworkLayerTest {
     }
 
     @Test
-    fun aDroppedConnectionReachesTheCallersErrorHandler() {
-        val socket = ServerSocket(0)
-        thread(isDaemon = true) { while (!socket.isClosed) runCatching { socket.accept().close() } }
-        val dropping = RetrofitFactory.instance.create("http://127.0.0.1:${socket.localPort}/", ApiService::class.java)
-        val outcome = runCatching { runBlocking { execute { dropping.doSign(HashMap()) } } }
-        socket.close()
-        assertTrue(outcome.exceptionOrNull() is IOException)
+    fun aDroppedOrSilentConnectionReachesTheCallersErrorHandlerWithinSeconds() {
+        val held = ArrayList<Socket>()
+        for (drop in listOf(true, false)) {
+            val socket = ServerSocket(0)
+            thread(isDaemon = true) {
+                while (!socket.isClosed) runCatching { socket.accept().let { if (drop) it.close() else held += it } }
+            }
+            val server = RetrofitFactory.instance.create("http://127.0.0.1:${socket.localPort}/", ApiService::class.java)
+            // A server that answers nothing fails the call at the client's timeout, well before 15 s.
+            val outcome = runCatching { runBlocking { withTimeout(15_000) { execute { server.doSign(HashMap()) } } } }
+            socket.close()
+            assertTrue(outcome.exceptionOrNull().toString(), outcome.exceptionOrNull() is IOException)
+        }
+        held.forEach { it.close() }
     }
 
     @Test

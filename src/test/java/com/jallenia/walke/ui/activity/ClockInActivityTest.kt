@@ -1,6 +1,8 @@
 package com.jallenia.walke.ui.activity
 
+import android.os.Looper
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import com.csch.morewalk.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import java.time.Clock
 import java.time.LocalDate
@@ -51,5 +54,10 @@ class ClockInActivityTest {
         controller.pause().resume()
         waitFor { countdown.text.toString() == "距离早睡打卡 11:30:00" }
         assertEquals(paid, userPoint)
+        // Only the new countdown runs: for two seconds every tick shows the new slot's time.
+        val shown = ArrayList<String>()
+        countdown.doAfterTextChanged { shown += it.toString() }
+        repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(shown.toString(), shown.isNotEmpty() && shown.all { it.startsWith("距离早睡打卡 11:") })
     }
 }

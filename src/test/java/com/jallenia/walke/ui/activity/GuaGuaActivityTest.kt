@@ -1,5 +1,6 @@
 package com.jallenia.walke.ui.activity
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.LoadingDialog
 import server.CARD_COOLDOWN
@@ -36,13 +38,13 @@ class GuaGuaActivityTest {
         StandInServer.clock = Clock.systemDefaultZone()
     }
 
-    /** Drags a finger over the whole card, row by row. */
-    private fun scratch(view: GuaView) {
+    /** Drags a finger over the card's [rows] (tenths of its height, 0..10 the whole card). */
+    private fun scratch(view: GuaView, rows: IntRange = 0..10) {
         val t = SystemClock.uptimeMillis()
         fun send(action: Int, x: Float, y: Float) =
             view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0))
-        send(MotionEvent.ACTION_DOWN, 0f, 0f)
-        for (row in 0..10) for (col in 0..10) {
+        send(MotionEvent.ACTION_DOWN, 0f, view.height * rows.first / 10f)
+        for (row in rows) for (col in 0..10) {
             send(MotionEvent.ACTION_MOVE, view.width * col / 10f, view.height * row / 10f)
         }
         send(MotionEvent.ACTION_UP, view.width.toFloat(), view.height.toFloat())
@@ -63,7 +65,11 @@ class GuaGuaActivityTest {
         waitFor { num.text.toString() == "今日剩余刮刮卡数：3" && card.width > 0 }
         val before = userPoint
 
-        scratch(card)
+        // Scratched in two strokes two seconds apart: the card is not laid anew in between.
+        scratch(card, 0..3)
+        val end = System.currentTimeMillis() + 2000
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        scratch(card, 6..10)
         waitFor { num.text.toString() == "今日剩余刮刮卡数：2" }
         assertTrue(userPoint > before)
         // The cover is laid again for the next card.
