@@ -17,7 +17,7 @@ class AdController : AdProvider {
 
     override fun showFeed(
         mViewGroup: ViewGroup?,
-        listener: MarkerInterface2?,
+        listener: AdListener?,
         from: String,
         isExpress: Boolean,
         loadNextAdWhethLoadedOK: Boolean
@@ -102,13 +102,17 @@ class AdController : AdProvider {
         adBridge = SQAdBridge(activity)
     }
 
-    class FeedListener(listener: MarkerInterface2?)  :
+    class FeedListener(private val listener: AdListener?)  :
         FeedAdListener {
 
         override fun onSingleLoaded(ad: TTFeedAd) {
             super.onSingleLoaded(ad)
-            // The view is fetched but not used here
-            ad.adView
+            // The loaded ad reaches the caller as its view
+            listener?.onLocalSingleLoaded(ad.adView)
+        }
+
+        override fun onAdLoadedFail() {
+            listener?.onAdLoadedFail()
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 interface AdProvider {
     fun showFeed(
         mViewGroup: ViewGroup?,
-        listener: MarkerInterface2?,
+        listener: AdListener?,
         from: String,
         isExpress: Boolean,
         loadNextAdWhethLoadedOK: Boolean

@@ -245,8 +245,8 @@ class AriaTransferManager {
 
     // 上传
     fun uploadFile(url: String, fileName: String, callback: DownloadCallback) {
-        // The file must already be in downloadDir. If it is missing or create() returns -1, the
-        // callback gets false immediately.
+        // The file must already be in downloadDir. If it is missing, or create() returns -1 or
+        // throws, the callback gets false immediately.
         try {
             val file = File(downloadDir, fileName)
             if (!file.exists()) {
@@ -267,6 +267,7 @@ class AriaTransferManager {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            callback.onComplete(false)
         }
     }
 }

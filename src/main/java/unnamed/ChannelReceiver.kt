@@ -7,6 +7,6 @@ import java.util.concurrent.CancellationException
  */
 interface ChannelReceiver<E> {
     operator fun iterator(): c5RTai<E>
-    fun cancel(cause: CancellationException)
+    fun cancel(cause: CancellationException?)
     suspend fun hasNext(): dIfKhwwBA<E>
 }

@@ -46,11 +46,12 @@ class DecimalRangeInputFilter(private var min : Float, private var max : Float) 
                     return ""
                 }
             }
-            // existing text + text being entered
-            val inputText = "" + dest + source
+            // the existing text with the entered text in place of the replaced range
+            val inputText = dest.toString().replaceRange(dstart, dend, source.subSequence(start, end))
             // Text that cannot be parsed, such as "-", throws here and is rejected by the catch.
             val input = inputText.toFloat()
-            keep = isInRange(min, max, input)
+            // A value below the lower bound is kept while it is typed: more digits can bring it in range.
+            keep = isInRange(min, max, input) || input < minOf(min, max)
         } catch (e: Exception) {
             return ""
         }

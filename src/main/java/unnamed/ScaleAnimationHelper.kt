@@ -24,8 +24,8 @@ object ScaleAnimationHelper {
         animatorSet.playTogether(scaleX, scaleY)
         animatorSet.start()
 
-        // The map keeps strong references to views until stopAll.
-        runningAnimators[view] = animatorSet
+        // The map keeps strong references to views until stopAll; a set it replaces is stopped.
+        runningAnimators.put(view, animatorSet)?.cancel()
     }
 
     fun stopAll() {

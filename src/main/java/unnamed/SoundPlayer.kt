@@ -45,6 +45,7 @@ class SoundPlayer private constructor() {
         player = MediaPlayer()
         val afd = context.assets.openFd("clickgold.mp3")
         player!!.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length);
+        afd.close()
 
         player!!.prepareAsync()
         player!!.setOnPreparedListener(MediaPlayer.OnPreparedListener { prepared = true })

@@ -34,8 +34,9 @@ object UsageLimiter {
 
     fun pause() {
         if (startTime != 0L) {
-            // Stores saved total plus the current session under total_use_time.
+            // Stores saved total plus the current session under total_use_time; the session ends.
             saveTotalUseTime()
+            startTime = 0L
         }
     }
 
@@ -84,6 +85,7 @@ object UsageLimiter {
 
     private fun getSessionTime(): Long {
         val currentTimeMillis = System.currentTimeMillis()
-        return currentTimeMillis - startTime
+        // No session runs before start or resume sets the start time.
+        return if (startTime == 0L) 0L else currentTimeMillis - startTime
     }
 }

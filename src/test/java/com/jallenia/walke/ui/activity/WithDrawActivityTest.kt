@@ -131,6 +131,24 @@ class WithDrawActivityTest {
     }
 
     @Test
+    fun useTimeIsCountedOncePerSessionAndNotBeforeOneStarts() {
+        UsageLimiter.setLimit(480_000L)
+        SharedPrefs.putLong(app, "total_use_time", 60_000L)
+        UsageLimiter.resume()
+        Thread.sleep(200)
+        UsageLimiter.pause()
+        val counted = SharedPrefs.getLongDefault(app, "total_use_time")
+        assertTrue(counted >= 60_200L)
+        UsageLimiter.pause() // the session has ended: nothing more is counted
+        assertEquals(counted, SharedPrefs.getLongDefault(app, "total_use_time"))
+
+        // No session runs (as in a new process before the splash): the screen still makes the user wait.
+        val screen = visit()
+        runUntil { screen.findViewById<View>(R.id.tv_countdown_button).visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.tv_withdraw_button).visibility)
+    }
+
+    @Test
     fun emptyNameOrIdIsRefusedByTheForm() {
         val form = openForm()
         form.fill("", "13800000000", "110101199003071234")
