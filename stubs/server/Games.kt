@@ -133,7 +133,8 @@ fun Routes.gameRoutes() {
         cards()
     }
     val detail: Handler = {
-        val n = params["number"]?.toIntOrNull() ?: (user.daily(today).idiomsRight.size + 1)
+        val answered = user.daily(today).idiomsRight.size // questions are for a signed-in user
+        val n = params["number"]?.toIntOrNull() ?: (answered + 1)
         val q = idiom(n)
         linkedMapOf(
             "id" to n, "number" to n, "idiomOne" to q.one.replace(q.answer, "_"),

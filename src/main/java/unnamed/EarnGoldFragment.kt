@@ -342,9 +342,13 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
             val startDoublePoint = UserManager.getUserInfo(context = AppContextHolder.context).startDoublePoint
             val adjustedReward = RewardCalculator.calculate(UserManager.getUserInfo(context = AppContextHolder.context).point , startDoublePoint, signRewardPoints[index])
             rewardText.text = adjustedReward.toString()
+            // Only the current day's item takes a tap (bindSeizeItemClick below).
+            view.setOnClickListener(null)
             when {
                 index < currentSignDay -> {
                     // 已签到
+                    adIcon.visibility = View.GONE
+                    rewardText.visibility = View.VISIBLE
                     rewardText.setTextColor(Color.parseColor("#FF989898"))
                     iconView.setImageResource(R.drawable.icon_storm_gold_gray)
                     dayText.text = "第${index + 1}天"

@@ -137,6 +137,8 @@ class EarnTaskAdapter(
         val tvProcess: TextView = helper.getView<TextView>(R.id.tv_motion_process)
         val need: TextView = helper.getView<TextView>(R.id.tv_total)
         val rootBtn: LinearLayout = helper.getView<LinearLayout>(R.id.tv_item_earn_gold2_task)
+        // A recycled button may still have another row's countdown tick pending.
+        (but.getTag(R.id.gift_act_banner_view_tag) as? Runnable)?.let { but.removeCallbacks(it) }
         illustrate.visibility = View.GONE
         // Sports rows hide the single reward slot and the description and show the progress block
         // instead.
@@ -218,8 +220,9 @@ class EarnTaskAdapter(
         }
 
         // Completion is checked before status, so a finished task shows 已完成 whatever its status.
-        // No click handler is set in this branch.
+        // The button takes no tap in this branch.
         if (task.completeNumber >= task.total) {
+            rootBtn.setOnClickListener(null)
             ButtonStyles.applyInactive(but)
             but.text = "已完成"
             but.setTextColor(context.resources.getColor(R.color.c999999))
@@ -245,7 +248,7 @@ class EarnTaskAdapter(
                     val drawable = context.getDrawable(R.drawable.icon_video)
                     drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                     but.setCompoundDrawables(drawable, null, null, null)
-                    ButtonStyles.applyInactive(but)
+                    ButtonStyles.applyActive(but)
                     but.text = "领取"
                     but.setTextColor(Color.parseColor("#FFFFFF"))
                     rootBtn.setBackgroundResource(R.drawable.shape_earn_gold_receive_reward_button)
@@ -310,6 +313,8 @@ class EarnTaskAdapter(
         val rootBtn: View = helper.getView(R.id.tv_item_earn_gold2_task)
         val pb: ProgressBar = helper.getView<ProgressBar>(R.id.pb_motion_process)
         val tvProcess: TextView = helper.getView<TextView>(R.id.tv_motion_process)
+        // A recycled button may still have another row's countdown tick pending.
+        (but.getTag(R.id.gift_act_banner_view_tag) as? Runnable)?.let { but.removeCallbacks(it) }
 
         val str = PointFormatter.format(
             UserManager.getUserInfo(AppContextHolder.getContext()).point,

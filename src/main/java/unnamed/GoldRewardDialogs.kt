@@ -515,10 +515,11 @@ object GoldRewardDialogs {
 
     /**
      * The second view is the tier card and the third is its icon. The card is deselected and
-     * disabled, and the icon hidden. The label shows the claimed text but keeps its listener.
+     * disabled, and the icon hidden. The label shows the claimed text and takes no more taps.
      */
     private fun applyClaimedState(tvGold: TextView, cardB1: View, cardB3: View) {
         tvGold.text = "已领取"
+        tvGold.setOnClickListener(null)
         cardB1.isSelected = false
         cardB3.visibility = View.GONE
         cardB1.isEnabled = false

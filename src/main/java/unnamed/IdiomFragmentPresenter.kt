@@ -35,9 +35,11 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                         onSuccess.invoke(data)
                     }
                 }
+                is Result.Failure -> toast(result.errorMsg)
             }
         }, {
             LoadingDialogHelper3.dismiss()
+            toast("当前网络不稳定，请重新操作")
         })
     }
 
@@ -169,7 +171,15 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                                     }
                                 }
                             }
+                            // A refused sign shows why; the caller still gets the gold info.
+                            if (signResult is Result.Failure) {
+                                toast(signResult.errorMsg)
+                                onSuccess.invoke(bean)
+                                LoadingDialogHelper3.dismiss()
+                            }
                         }, {
+                            toast("当前网络不稳定，请重新操作")
+                            LoadingDialogHelper3.dismiss()
                         })
                     } else {
                         onSuccess.invoke(bean)
@@ -177,7 +187,7 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                 }
             }
         }, {
-
+            toast("当前网络不稳定，请重新操作")
         })
     }
 

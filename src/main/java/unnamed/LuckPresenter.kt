@@ -204,6 +204,11 @@ class LuckPresenter : BasePresenterViewModel<BaseView<*>>() {
                                     (activity as BaseAdActivity<*, *>).startInterstitial(false)
                                 })
                         }
+                        // A refused sign shows why; the caller still gets the earn info.
+                        if (it is Result.Failure) {
+                            ToastUtil.showToast(it.errorMsg)
+                            onSuccess(data)
+                        }
                     }, {
 
                     })
@@ -233,9 +238,13 @@ class LuckPresenter : BasePresenterViewModel<BaseView<*>>() {
                 }
             },
             {
-                // Only Success delivers data. Any other result type is ignored.
+                // Only Success delivers data. A Failure shows the server's message.
                 if (it is Result.Success) {
                     onSuccess.invoke(it.data)
+                    LoadingDialogHelper3.dismiss()
+                }
+                if (it is Result.Failure) {
+                    ToastUtil.showToast(it.errorMsg)
                     LoadingDialogHelper3.dismiss()
                 }
             },

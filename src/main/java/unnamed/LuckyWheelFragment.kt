@@ -41,18 +41,18 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
         val newCountdownTask = object : TimerTask() {
 
             override fun run() {
-                // timeSlot is a count of seconds, shown as mm:ss, e.g. 125 gives "02:05". It is
-                // read on the timer thread and decremented on the UI thread.
-                val d = luckBean?.timeSlot ?: 0
-                var m = (d / 60).toString()
-                var s = (d % 60).toString()
-                if (m.length == 1) {
-                    m = "0$m"
-                }
-                if (s.length == 1) {
-                    s = "0$s"
-                }
                 activity?.runOnUiThread {
+                    // timeSlot is a count of seconds, shown as mm:ss, e.g. 125 gives "02:05". It is
+                    // read and decremented on the UI thread.
+                    val d = luckBean?.timeSlot ?: 0
+                    var m = (d / 60).toString()
+                    var s = (d % 60).toString()
+                    if (m.length == 1) {
+                        m = "0$m"
+                    }
+                    if (s.length == 1) {
+                        s = "0$s"
+                    }
                     luckBean ?: return@runOnUiThread
                     val drawableTop = resources.getDrawable(R.drawable.icon_luck_watch_video)
                     drawableTop.setBounds(0, 0, drawableTop.minimumWidth, drawableTop.minimumHeight)
@@ -465,6 +465,7 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
         if (isAdded && adContainer != null) {
             // Set before loading, so calls made during this request are throttled.
             requestFeed = true
+            lastAdTimestamp = System.currentTimeMillis()
             val mainActivity = activity as MainActivity
             val viewContainer = adContainer!!
             mainActivity.loadFeedAd(viewContainer, "", false, object :

@@ -232,7 +232,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>>() {
                                                         }
                                                     },
                                                     onError = {
-
+                                                        showToast(msg = "当前网络不稳定，请重新操作")
                                                     }
                                                 )
                                             })
@@ -250,8 +250,15 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>>() {
                                         }
                                     )
                                 }
+                                // A refused sign shows why; the caller still gets the earn info.
+                                if (signResult is Result.Failure) {
+                                    showToast(signResult.errorMsg)
+                                    onSuccess(data)
+                                }
                             },
-                            onError = {})
+                            onError = {
+                                showToast(msg = "当前网络不稳定，请重新操作")
+                            })
                     } else {
 
                         onSuccess(data)
@@ -261,6 +268,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>>() {
                 }
             },
             onError = {
+                showToast(msg = "当前网络不稳定，请重新操作")
             }
         )
     }

@@ -94,6 +94,8 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
         // The record depends on the selected tier, so each tier change fetches again.
         params["stepNumber"] = stepTarget
         presenter.getEntryRecord(activity, params) {
+            // A record for a tier left since is not shown.
+            if (params["stepNumber"] != stepTarget) return@getEntryRecord
             raceBean = it
             updateViews()
         }
@@ -231,7 +233,7 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
         // the /10000 scaling. The divisor comes from calcTierScale, which never returns 0. Example
         // at 1000 steps: 20920 * 5000 / 19037 = 5494, shown as 0.55元.
         val ongoingIncome = (calcOngoingJoinCount() * getTierRewardLimit() / calcTodayCount()).toDouble() / 10000.0
-        val ongoingFormat = DecimalFormat("#,###.##")
+        val ongoingFormat = DecimalFormat("#,##0.##")
         tvOngoingIncome.text = "${ongoingFormat.format(ongoingIncome)}元"
         val ongoingCount = calcOngoingJoinCount()
         tvRaceGoingJoinNum.text = DecimalFormat("#,###").format(ongoingCount.toInt())

@@ -30,7 +30,8 @@ class RewardDialog constructor(val mContext: BaseActivity<*, *>) {
             repeatCount = ValueAnimator.INFINITE
 
         }
-        animatorSet.playTogether(scaleX, scaleY)
+        // The set is filled once; a later show starts the same two animators again.
+        if (animatorSet.childAnimations.isEmpty()) animatorSet.playTogether(scaleX, scaleY)
         // Each 1 to 1.1 to 1 scale cycle takes 2000 ms and repeats forever.
         animatorSet.duration = 2000
         animatorSet.interpolator = LinearInterpolator()
@@ -75,6 +76,7 @@ class RewardDialog constructor(val mContext: BaseActivity<*, *>) {
         }
         // Not cancelable, so the dialog is left through the close or confirm view.
         popupDialog.setCancelable(false)
+        popupDialog.setOnDismissListener { animatorSet.cancel() }
         mDialog = popupDialog
     }
 

@@ -182,5 +182,10 @@ internal class EarnSignResultHandler(
                 StartSignNetworkAction(presenter,activity)
             )
         }
+        // A refused sign shows why; the tab still shows the earn info.
+        if (result is Result.Failure) {
+            ToastUtil.showToast(result.errorMsg)
+            presenter.view?.showEarnGold(presenter.mEarnGoldBean!!)
+        }
     }
 }

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import server.WHEEL
@@ -69,9 +70,14 @@ class LuckyWheelTest {
 
     private lateinit var root: View
 
-    /** MainActivity with its third tab, the wheel, selected (through the auto spin when [autoSpin]). */
-    private fun open(autoSpin: Boolean = false) {
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /**
+     * MainActivity with its third tab, the wheel, selected (through the auto spin when [autoSpin]),
+     * after the screen is recreated (as on a rotation) when [recreated].
+     */
+    private fun open(autoSpin: Boolean = false, recreated: Boolean = false) {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        if (recreated) controller.recreate()
+        val host = controller.get()
         if (autoSpin) host.selectSpinFragmentTab() else host.selectTab(2)
         shadowOf(Looper.getMainLooper()).idle()
         root = host.supportFragmentManager.fragments.first { it is LuckyWheelFragment }.requireView()
@@ -118,6 +124,29 @@ class LuckyWheelTest {
         assertEquals(if (type == 2) number else 0, info().mobileFragment)
         assertEquals(point, UserInfoManager.getUserInfo(ctx).point)
         assertEquals(info().mobileFragment, root.findViewById<ProgressBar>(R.id.pb_motion_process).progress)
+    }
+
+    @Test
+    fun autoSpinOnARecreatedMainScreenDrawsOnTheWheelShown() {
+        open(autoSpin = true, recreated = true)
+        until { label() == "获取次数" }
+        assertEquals(1, highlighted().size)
+    }
+
+    @Test
+    fun aWheelTheServerRefusesSaysWhyAndClosesTheLoading() {
+        UserInfoManager.saveToken(ctx, "expired")
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host.selectTab(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        fun loading() = ShadowDialog.getShownDialogs().filter { it is LoadingDialog && it.isShowing }
+        var turns = 0
+        while (loading().isNotEmpty() && turns++ < 300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+        assertEquals(emptyList<Any>(), loading())
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -11,8 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import unnamed.LoadingDialog
+import unnamed.UserInfoManager
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +46,14 @@ class IdiomActivityTest {
         options[1].performClick()
         waitFor { text(R.id.tv_number).text.toString() == "第3题" }
         assertEquals(paid, userPoint)
+    }
+
+    @Test
+    fun aQuestionTheServerRefusesSaysWhyAndLeavesNoLoading() {
+        UserInfoManager.saveToken(RuntimeEnvironment.getApplication(), "expired")
+        Robolectric.buildActivity(IdiomActivity::class.java).setup()
+        waitFor { ShadowToast.getTextOfLatestToast() == "请先登录" }
+        assertTrue(ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing })
     }
 
     @Test

@@ -6,10 +6,13 @@ import android.widget.TextView
 import com.csch.morewalk.R
 import java.time.Clock
 import java.time.Duration
+import java.time.LocalDate
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
 import com.jallenia.base.data.net.getApi
+import com.jallenia.walke.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -112,6 +115,25 @@ class RaceActivityTest {
         RaceActivityPresenter().receiveTaskReward(race, hashMapOf("stepData" to steps, "targetStepNumber" to "1000")) {}
         waitUntil { ShadowToast.getTextOfLatestToast() == "奖励已领取" }
         assertEquals(before + RACE_REWARD.getValue(1000), serverPoint())
+    }
+
+    @Test
+    fun theRaceTabsSignOnANewDayRefusedByTheServerSaysWhy() {
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host.selectTab(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { execute { getApi().doSign(HashMap()) } } as Result.Success // signed elsewhere on the server's day
+        // The phone's day moves on (another zone's date) while the tab is open; the server's does not.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(listOf("Etc/GMT-14", "Etc/GMT+12").map { TimeZone.getTimeZone(it) }
+            .first { LocalDate.now(it.toZoneId()) != LocalDate.now(zone.toZoneId()) })
+        try {
+            host.selectTab(0)
+            host.selectTab(3)
+            waitUntil { ShadowToast.getTextOfLatestToast() == "今日已签到" }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
