@@ -15,7 +15,7 @@ class FoundCitySpAdapter : BaseQuickAdapter<FoundCitySpModel, BaseViewHolder>(R.
         holder.setText(R.id.tvOne,item.str1)
         holder.setText(R.id.tvTwo,item.str2)
         holder.setText(R.id.tvThree,item.str3)
-        // Only the values "1" to "3" get a badge; any other value keeps the layout's own styling.
+        // Only the values "1" to "3" get a badge; any other value shows the plain digit.
         when(item.str1){
             "1" -> {
                 // A fully transparent colour hides the digit, so only the badge drawable shows.
@@ -29,6 +29,10 @@ class FoundCitySpAdapter : BaseQuickAdapter<FoundCitySpModel, BaseViewHolder>(R.
             "3" -> {
                 holder.setTextColor(R.id.tvOne,Color.parseColor("#00000000"))
                 holder . setBackgroundResource (R.id.tvOne, R.drawable.bg_found_city_result_three)
+            }
+            else -> {
+                holder.setTextColor(R.id.tvOne,Color.parseColor("#333333"))
+                holder.setBackgroundResource(R.id.tvOne, 0)
             }
         }
     }

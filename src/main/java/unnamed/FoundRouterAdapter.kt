@@ -17,10 +17,14 @@ class FoundRouterAdapter : BaseQuickAdapter<FoundRouterSpModel, BaseViewHolder>(
                 .setText(ResourceIds.tv_app_name, item.name)
                 .setText(ResourceIds.ratingBarStyle, item.point)
         // Only positions 0 to 2, the top three ranks, get the solid #1B74FF background on the rank
-        // view.
+        // view; the others the plain grey.
         if (holder.layoutPosition <= 2) {
             (holder.itemView.findViewById<ShapeTextView>(ResourceIds.tv_vip_rank_index)).shapeBuilder
                     ?.setShapeSolidColor(Color.parseColor("#1B74FF"))
+                    ?.into(holder.itemView.findViewById(ResourceIds.tv_vip_rank_index))
+        } else {
+            (holder.itemView.findViewById<ShapeTextView>(ResourceIds.tv_vip_rank_index)).shapeBuilder
+                    ?.setShapeSolidColor(Color.parseColor("#9E9E9E"))
                     ?.into(holder.itemView.findViewById(ResourceIds.tv_vip_rank_index))
         }
         // The rating bar is set from item.start.

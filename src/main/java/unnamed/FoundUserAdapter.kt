@@ -20,7 +20,7 @@ class FoundUserAdapter : BaseItemAdapter<FoundUserSpModel, BaseViewHolder>(Layou
         holder.setText(ResourceIds6.str4Id, item.str4)
 
         // Only "1", "2" and "3" get a level background. "#00000000" has zero alpha, so their
-        // number text is invisible. Other values keep whatever styling the view already has.
+        // number text is invisible. Other values show the plain number.
         when (item.str1) {
             "1" -> {
                 holder.setTextColor(str1Id, Color.parseColor("#00000000"))
@@ -33,6 +33,10 @@ class FoundUserAdapter : BaseItemAdapter<FoundUserSpModel, BaseViewHolder>(Layou
             "3" -> {
                 holder.setTextColor(str1Id, Color.parseColor("#00000000"))
                 holder.setBackgroundResource(str1Id, DrawableRes.bgLevel3)
+            }
+            else -> {
+                holder.setTextColor(str1Id, Color.parseColor("#333333"))
+                holder.setBackgroundResource(str1Id, 0)
             }
         }
     }

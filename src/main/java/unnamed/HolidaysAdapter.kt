@@ -9,7 +9,8 @@ import com.jallenia.tools.model.HolidaysModel
 import com.csch.morewalk.R
 
 class HolidaysAdapter : BaseQuickAdapter<HolidaysModel, BaseViewHolder>(R.layout.item_holiday_layout) {
-    private val layoutManager by lazy { LinearLayoutManager(context) }
+    // Each inner list gets a manager of its own: one manager can't serve two lists.
+    private val layoutManager get() = LinearLayoutManager(context)
     override fun convert(holder: BaseViewHolder, item: HolidaysModel) {
         val tvTitle: TextView = holder.getView(R.id.tv_title)
         val mRecyclerView: RecyclerView = holder.getView(R.id.rv_list)

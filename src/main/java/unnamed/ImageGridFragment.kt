@@ -80,10 +80,10 @@ class ImageGridFragment : BaseListFragment<ImageGridViewModel>(), OnRefreshListe
 
     override fun observeData() {
         viewModel.imageList.observe(this) {
-            // An empty result shows the yDf5pL view and leaves the adapter's previous data in
-            // place.
+            // An empty result shows the yDf5pL view and clears the adapter's previous data.
             if (it.size == 0) {
                 view?.findViewById<View>(ResourceIds6.yDf5pL)?.isVisible = true
+                adapter?.setNewData(it)
             } else {
                 view?.findViewById<View>(ResourceIds6.yDf5pL)?.isVisible = false
                 adapter?.setNewData(it)

@@ -117,7 +117,7 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
                 val channel = ChannelConfig.getChannel()
                 // These channels always get type 5 and skip the rotation, although the index still
                 // advances.
-                if ((channel == "005" || channel == "001")) {
+                if ((channel == "005" || channel == "001" || channel == "002")) {
                     randomDataBean.h5Type = 5
                 } else {
                     randomDataBean.h5Type = h5Types[positionIndex]

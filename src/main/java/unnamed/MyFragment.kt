@@ -167,10 +167,11 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
     private val toolAdapter by lazy { MyToolAdapter() }
 
     /**
-     * Each call appends five more entries to toolModels. The type values 0 to 4 must match the
+     * Each call fills toolModels with the five entries anew. The type values 0 to 4 must match the
      * cases in the click handler, and any other type does nothing on click.
      */
     fun initToolList() {
+        toolModels.clear()
         toolModels.add(MyToolModel(R.drawable.icon_my_loan, "房贷计算", 0))
         toolModels.add(MyToolModel(R.drawable.icon_my_currency, "汇率换算", 1))
         toolModels.add(MyToolModel(R.drawable.icon_my_fankui, "用户反馈", 2))
@@ -277,8 +278,8 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
     private fun addDeviceInfoFragment() {
         val fragmentManager = childFragmentManager
         val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
-        // Each call adds another instance.
-        fragmentTransaction.add(R.id.fl_phone_info, DeviceInfoFragment.newInstance(R.layout.fragment_device_info))
+        // Each call replaces the instance there, a restored one included.
+        fragmentTransaction.replace(R.id.fl_phone_info, DeviceInfoFragment.newInstance(R.layout.fragment_device_info))
         fragmentTransaction.commit()
     }
 

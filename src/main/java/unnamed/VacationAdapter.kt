@@ -11,9 +11,9 @@ import com.csch.morewalk.R.id as ResourceIds6
 
 class VacationAdapter : BaseRecyclerAdapter<PublicVacationModel, BaseViewHolder>(LayoutRes2.item_public_vacation) {
 
-    private val layoutManager: LinearLayoutManager by lazy {
-        LinearLayoutManager(context)
-    }
+    // Each inner list gets a manager of its own: one manager can't serve two lists.
+    private val layoutManager: LinearLayoutManager
+        get() = LinearLayoutManager(context)
 
     override fun convert(holder: BaseViewHolder, item: PublicVacationModel) {
         val yearTxt = holder.getView<TextView>(ResourceIds6.tv_year)

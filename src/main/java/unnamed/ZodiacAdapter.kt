@@ -24,14 +24,14 @@ class ZodiacAdapter(
         val tvNumber: View = holder.getView(R.id.tvNumber)
         val ivIcon = holder.getView<ImageView>(R.id.ivIcon)
         if (iconMode) {
-            // In icon mode, selection switches both background and icon. Unselected rows use
-            // selectedIconRes, or resource 0, which clears the image.
+            // In icon mode, selection switches both background and icon. The selected row uses
+            // selectedIconRes, or iconRes when it has none.
             if (selectedPosition == holder.layoutPosition) {
                 tvNumber.setBackgroundResource(R.mipmap.ic_query_result_select)
-                ivIcon.setImageResource(item.iconRes)
+                ivIcon.setImageResource(item.selectedIconRes ?: item.iconRes)
             } else {
                 tvNumber.setBackgroundResource(R.mipmap.ic_query_result_default)
-                ivIcon.setImageResource(item.selectedIconRes ?: 0)
+                ivIcon.setImageResource(item.iconRes)
             }
         } else {
             ivIcon.setImageResource(item.iconRes)

@@ -65,6 +65,17 @@ class MyTabTest {
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     @Test
+    fun aRecreatedMainScreenShowsOneDeviceInfo() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.recreate()
+        controller.get().selectTab(4)
+        shadowOf(Looper.getMainLooper()).idle()
+        val my = controller.get().supportFragmentManager.fragments.first { it is MyFragment }
+        assertEquals(1, my.childFragmentManager.fragments.count { it is DeviceInfoFragment })
+        assertEquals(1, my.requireView().findViewById<android.view.ViewGroup>(R.id.fl_phone_info).childCount)
+    }
+
+    @Test
     fun phoneCodeLoginFromMyClosesBothScreensAndShowsTheAccount_wrongCodeIsRefused() {
         val host = openMy()
         assertEquals(View.VISIBLE, my<View>(R.id.item_vip).visibility)
