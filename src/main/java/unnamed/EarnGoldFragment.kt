@@ -439,7 +439,7 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
         val tokenChanged = UserManager.getToken(context = AppContextHolder.context) != lastToken
         if (tokenChanged) {
             refreshCount = 0
-            newbieAdapter?.inProgress = false
+            (dataBinding.dailyRecycler.adapter as? EarnTaskAdapter)?.inProgress = false
             taskRefreshed = false
             // 重新生成会话标识
             sessionId = java.util.UUID.randomUUID().toString()
@@ -469,10 +469,11 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
                 moneyText.text = "≈" +  UserManager.getUserInfo(context = AppContextHolder.context).money + "元"
             }
             presenter.fetchTasks {
-                // The in-progress flag lets only one fetchTasks result rebuild the lists. Within
-                // this class it is cleared only when the token changes.
-                if (newbieAdapter?.inProgress != true) {
-                    newbieAdapter?.inProgress = true
+                // A friend's withdrawal makes the invite row claimable: that row is in the daily
+                // list, whose flag also lets only one fetchTasks result rebuild the lists.
+                val dailyAdapter = dataBinding.dailyRecycler.adapter as? EarnTaskAdapter
+                if (dailyAdapter?.inProgress != true) {
+                    dailyAdapter?.inProgress = true
                     updateTaskLists()
                 }
             }

@@ -188,6 +188,28 @@ class EarnGoldTabTest {
     }
 
     @Test
+    fun aFriendsWithdrawalMakesTheInviteRowClaimable() {
+        val me = UserInfoManager.getToken(ctx)
+        val code = UserInfoManager.getUserInfo(ctx).inviteCode!!
+        // A friend signs up with the user's invite code and withdraws.
+        val friend = runBlocking { execute { getApi().doRegisterTourist(hashMapOf("deviceId" to "friend-" + System.nanoTime())) } } as Result.Success
+        UserInfoManager.saveToken(ctx, friend.data.token)
+        runBlocking {
+            execute { getApi().completeTask("/point/receiveBindParentPoint", hashMapOf("inviteCode" to code)) } as Result.Success
+            execute { getApi().receiveRedPacketPoint(hashMapOf()) } as Result.Success
+            execute { getApi().withdrawSubmit(hashMapOf("withdrawMoney" to "0.3", "realName" to "张三", "mobile" to "13800000000", "idCardNo" to "110101199003071234")) } as Result.Success
+        }
+        UserInfoManager.saveToken(ctx, me)
+        open()
+        controller.get().selectTab(0)
+        controller.get().selectTab(1) // back on the tab the same day: the invite check runs
+        val invite = { row(R.id.daily_recycler, 1).findViewById<TextView>(R.id.but_earn_gold_ok) }
+        waitFor { invite().text.toString() == "立即领取" }
+        invite().performClick()
+        waitFor { point == 2000 }
+    }
+
+    @Test
     fun inviteDialogRefusesTheUsersOwnCodeAndAnEmptyOne() {
         open()
         row(R.id.newbie_recycler, 3).findViewById<View>(R.id.but_earn_gold_ok).performClick()

@@ -122,14 +122,15 @@ class MainTabTest {
         shadowOf(ctx).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         open()
         assertEquals(StepService::class.java.name, shadowOf(ctx).nextStartedService.component!!.className)
-        for (reading in listOf(1000f, 1050f))
+        // 20 after 1050: the counter started again (a reboot), so all 20 are new steps.
+        for (reading in listOf(1000f, 1050f, 20f))
             sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter).setValues(floatArrayOf(reading)).setTimestamp(1).build())
-        assertEquals(50, PointUtils.getTodayStep(ctx))
+        assertEquals(70, PointUtils.getTodayStep(ctx))
         settle() // the tab asks the service again while it is open
-        waitFor { text(R.id.tv_steps) == "今日步数50步" }
+        waitFor { text(R.id.tv_steps) == "今日步数70步" }
         val before = point
         main<View>(R.id.tv_exchange).performClick()
-        waitFor { point == before + 25 }
+        waitFor { point == before + 35 }
     }
 
     @Test

@@ -57,7 +57,7 @@ class StepService : Service(), SensorEventListener {
     }
 
     /**
-     * Step counting starts on bind, not on start, and onUnbind stops it.
+     * Step counting starts on bind (and on a rebind), not on start, and onUnbind stops it.
      */
     override fun onBind(intent: Intent): IBinder? {
         registerStepSensor()
@@ -81,7 +81,8 @@ class StepService : Service(), SensorEventListener {
     /**
      * Counter example: with a stored 1000, a reading of 1050 and today's 300, saveTodayStep
      * gets 350 and saveCachedStep gets 1050. A stored 0 takes the reading as the baseline, which
-     * adds nothing. A reading below the stored value saves 0.
+     * adds nothing. A reading below the stored value (the counter started again, as after a reboot)
+     * is all new steps.
      */
     override fun onSensorChanged(event: SensorEvent) {
         /**获取系统中存储的步数sysCurrentStep */
@@ -98,7 +99,7 @@ class StepService : Service(), SensorEventListener {
                 }
                 /**统计的步数<系统中记录的步数，更新系统记录 */
                 if (futureSteps < totalSteps) {
-                    PointUtils.saveTodayStep(this, 0)
+                    PointUtils.saveTodayStep(this, PointUtils.getTodayStep(this) + futureSteps)
                 } else {
                     PointUtils.saveTodayStep(this, PointUtils.getTodayStep(this) + (futureSteps - totalSteps))
                 }
@@ -195,6 +196,12 @@ class StepService : Service(), SensorEventListener {
 
     override fun onUnbind(intent: Intent): Boolean {
         sensorManager?.unregisterListener(this)
-        return super.onUnbind(intent)
+        super.onUnbind(intent)
+        // The next bind then comes through onRebind, which counts again.
+        return true
+    }
+
+    override fun onRebind(intent: Intent) {
+        registerStepSensor()
     }
 }

@@ -523,12 +523,12 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
             }
 
         }
-        // "#,###" groups thousands with no decimals, so 1234567 shows as "1,234,567". "#,###.##"
-        // below keeps up to two decimals.
+        // "#,###" groups thousands with no decimals, so 1234567 shows as "1,234,567". The formats
+        // below keep up to two decimals ("#,##0.##" also the 0 of an income below 1 yuan).
         tvRaceGoingCompleteNum.text = DecimalFormat("#,###").format(calculateTotalReward())
         // calculateTotalReward() is at least 1 (see adjustByStepType), so this quotient is always
         // defined. It is then scaled by 10000.00 into yuan.
-        tvOngoingIncome.text = DecimalFormat("#,###.##").format(
+        tvOngoingIncome.text = DecimalFormat("#,##0.##").format(
             computeOngoingJoinCount() * getAdAmount() / calculateTotalReward() / 10000.00
         ) + "元"
         tvRaceGoingJoinNum.text = computeOngoingJoinCount().toString()

@@ -25,8 +25,10 @@ import server.CARD_COOLDOWN
 import server.StandInServer
 import java.time.Clock
 import java.time.Duration
+import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.ZoneId
 
 @RunWith(RobolectricTestRunner::class)
 class GuaGuaActivityTest {
@@ -50,6 +52,12 @@ class GuaGuaActivityTest {
         send(MotionEvent.ACTION_UP, view.width.toFloat(), view.height.toFloat())
     }
 
+    /** Runs the main looper for [ms] of real time, so answers on their way and timer ticks land. */
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    }
+
     @Test
     fun openingLeavesNoLoadingDialogOverTheCard() {
         val activity = Robolectric.buildActivity(GuaGuaActivity::class.java).setup().get()
@@ -65,10 +73,11 @@ class GuaGuaActivityTest {
         waitFor { num.text.toString() == "今日剩余刮刮卡数：3" && card.width > 0 }
         val before = userPoint
 
-        // Scratched in two strokes two seconds apart: the card is not laid anew in between.
+        // Scratched in two strokes two seconds apart, once the opening's loads are in: the card is
+        // not laid anew in between.
+        settle(1000)
         scratch(card, 0..3)
-        val end = System.currentTimeMillis() + 2000
-        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        settle(2000)
         scratch(card, 6..10)
         waitFor { num.text.toString() == "今日剩余刮刮卡数：2" }
         assertTrue(userPoint > before)
@@ -85,14 +94,16 @@ class GuaGuaActivityTest {
 
     @Test
     fun theWaitEndingRefreshesTheCard() {
-        // Today's three cards scratched at 9:00 (so the wait stays within the day); 2 s of the wait are left.
+        // Today's three cards scratched at 9:00 (so the wait stays within the day); 2 s of the wait
+        // are left while the screen opens (the server's clock stands still), then the wait is over.
         val nine = Duration.between(LocalDateTime.now(), LocalDate.now().atTime(9, 0))
         StandInServer.clock = Clock.offset(Clock.systemDefaultZone(), nine)
         repeat(3) { runBlocking { execute { getApi().startGuaGua(hashMapOf()) } } }
-        StandInServer.clock = Clock.offset(Clock.systemDefaultZone(), nine.plusSeconds(CARD_COOLDOWN - 2L))
+        StandInServer.clock = Clock.fixed(Instant.now().plus(nine).plusSeconds(CARD_COOLDOWN - 2L), ZoneId.systemDefault())
         val activity = Robolectric.buildActivity(GuaGuaActivity::class.java).setup().get()
         val countDown = activity.findViewById<TextView>(R.id.tv_count_down)
         waitFor { countDown.text.endsWith("后可刮卡") }
+        StandInServer.clock = Clock.offset(Clock.systemDefaultZone(), nine.plusSeconds(CARD_COOLDOWN.toLong()))
         waitFor { countDown.text.toString() == "看视频得3张刮刮卡" }
     }
 }
