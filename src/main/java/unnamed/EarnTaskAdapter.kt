@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.csch.morewalk.R
 import com.jallenia.base.data.bean.EarnGoldBean
@@ -30,7 +31,7 @@ class EarnTaskAdapter(
     val presenter: EarnGoldPresenter,
     val showTask: () -> Unit,
     val setWXLogin: () -> Unit
-) : utMdL68Vyo<Any, BaseViewHolder>(layoutResId, arrayListOf()) {
+) : BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, arrayListOf()) {
 
     /**
      * Read only by the invite row; while true that row is bound as claimable. It is cleared after
@@ -623,7 +624,7 @@ class EarnTaskAdapter(
      * Dispatches on the item's runtime class. Any other item type leaves the holder's views as the
      * previous bind left them.
      */
-    override fun cfk80t7yV(helper: BaseViewHolder, item: Any) {
+    override fun convert(helper: BaseViewHolder, item: Any) {
         when (item) {
             is EarnGoldBean.NewbieTaskList -> {
                 convertNewbieTask(helper, item)

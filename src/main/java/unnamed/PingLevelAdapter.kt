@@ -3,6 +3,7 @@ package unnamed
 import android.widget.ImageView
 import android.widget.TextView
 import com.allen.library.shape.ShapeTextView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.ad.rewardvideo.toColor
 import com.csch.morewalk.R
@@ -15,7 +16,7 @@ class PingLevelAdapter constructor(
     data: ArrayList<DownloadItem> , colorLevel1:Int ,colorLevel2:Int ,colorLevel3:Int,colorLevel4:Int, colorLevel5:Int, defaultColor:Int,descLevel1:String , descLevel2:String , descLevel3:String , descLevel4:String  , descLevel5:String  , descLevel6:String,
 
 
-    ) : utMdL68Vyo<DownloadItem, BaseViewHolder>(layoutResId, data) {
+    ) : BaseQuickAdapter<DownloadItem, BaseViewHolder>(layoutResId, data) {
 
     /**
      * These literal colors never reach the view, because the init block below overwrites every one
@@ -55,7 +56,7 @@ class PingLevelAdapter constructor(
      * Every branch sets text color, shape color and description, so a recycled holder never keeps
      * the previous row's level.
      */
-    override fun cfk80t7yV(holder: BaseViewHolder, item: DownloadItem) {
+    override fun convert(holder: BaseViewHolder, item: DownloadItem) {
         val icon =holder.getViewOrNull<ImageView>(R.id.iv_icon)
         val tvTitle =  holder.getViewOrNull<TextView>(R.id.tv_title)
         val tvTime =  holder.getViewOrNull<TextView>(R.id.tv_time)

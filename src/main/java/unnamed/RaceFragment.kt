@@ -22,6 +22,7 @@ import java.util.HashMap
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.pow
+import org.greenrobot.eventbus.EventBus
 
 class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
     private lateinit var tv1000: TextView
@@ -502,7 +503,7 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
             presenter.startSign(activity) {
                 val event = InitEarnPageEvent()
                 event.earnGoldBean = it
-                lZ0ZWx9Xh.tFM09VYvy().kbZpyC(event)
+                EventBus.getDefault().post(event)
             }
             RetryBackoff.reset()
         } else {

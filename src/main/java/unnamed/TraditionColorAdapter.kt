@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Color
 import com.allen.library.shape.ShapeTextView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.tools.model.TraditionColorBean
 import com.csch.morewalk.R
@@ -10,10 +11,10 @@ import com.csch.morewalk.R
  *
  * @Describe  传统颜色池
  */
-class TraditionColorAdapter(private  val  colorList:MutableList<TraditionColorBean>) : utMdL68Vyo<TraditionColorBean, BaseViewHolder>(
+class TraditionColorAdapter(private  val  colorList:MutableList<TraditionColorBean>) : BaseQuickAdapter<TraditionColorBean, BaseViewHolder>(
     R.layout.item_tradition_color, colorList) {
 
-    override fun cfk80t7yV(holder: BaseViewHolder, item: TraditionColorBean) {
+    override fun convert(holder: BaseViewHolder, item: TraditionColorBean) {
         val tvColor  =holder.getView<ShapeTextView>(R.id.tv_color)
         try {
             // Color.parseColor throws on a malformed string; the row still shows the name and the

@@ -12,11 +12,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppContextHolder
 import unnamed.ChannelHelper
 import unnamed.Logger
 import unnamed.NetworkUtils
-import unnamed.m6F
 
 /**
  * Singleton created lazily through Holder on first access to instance, so the cache, client and
@@ -89,7 +89,7 @@ class RetrofitFactory private constructor() {
         val okHttpClient = httpClient.build()
         builder = Retrofit.Builder()
             .client(okHttpClient)
-            .addConverterFactory(m6F.lkE5RSZU())
+            .addConverterFactory(GsonConverterFactory.create())
             .addConverterFactory(FestivalCustomConverterFactory.create())
 
 
