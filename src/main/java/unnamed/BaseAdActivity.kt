@@ -171,7 +171,7 @@ abstract class BaseAdActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).mBco(true).L4wjqQ().XzJxu7V()
+        ImmersionBar.with(this).statusBarDarkFont(true).transparentStatusBar().init()
         mDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         mDataBinding.setLifecycleOwner(this)
         // The ViewModel class is resolved from this activity.

@@ -136,9 +136,9 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
         initListeners()
 
         ImmersionBar.with(requireActivity())
-            .y6gTY(dataBinding.ivWithdraw)
-            .Ak0(dataBinding.ivWithdraw)
-            .XzJxu7V()
+            .titleBar(dataBinding.ivWithdraw)
+            .titleBarMarginTop(dataBinding.ivWithdraw)
+            .init()
         presenter = EarnGoldPresenter(this)
 
         initialized = true
