@@ -60,8 +60,8 @@ class LoadingDialog : Dialog {
         super.show()
         setLoadingVisible(true)
         textView?.text = context.getText(R.string.loading)
-        animationView?.SIRDejqX()
-        jumpingBeans = JumpingBeans.with(textView!!).lkE5RSZU().lFaijB6q(500).dV7OeJ()
+        animationView?.playAnimation()
+        jumpingBeans = JumpingBeans.with(textView!!).appendJumpingDots().setLoopDuration(500).build()
     }
 
     fun showMessage(body: String) {
@@ -69,8 +69,8 @@ class LoadingDialog : Dialog {
         super.show()
         setLoadingVisible(true)
         textView?.text = body
-        animationView?.SIRDejqX()
-        jumpingBeans = JumpingBeans.with(textView!!).lkE5RSZU().lFaijB6q(500).dV7OeJ()
+        animationView?.playAnimation()
+        jumpingBeans = JumpingBeans.with(textView!!).appendJumpingDots().setLoopDuration(500).build()
         // closes the message dialog after three seconds
         job = CoroutineScope(Dispatchers.Main).launch {
             delay(3000)
@@ -82,16 +82,16 @@ class LoadingDialog : Dialog {
         super.dismiss()
         // Stops a pending auto-close when the dialog is closed earlier.
         job?.cancel()
-        jumpingBeans?.N0NSPyE5()
-        animationView?.D4sYONI()
+        jumpingBeans?.stopJumping()
+        animationView?.cancelAnimation()
     }
 
     /**
      * Also stops the text effect, animation and timer when the window goes away without dismiss().
      */
     override fun onDetachedFromWindow() {
-        jumpingBeans?.N0NSPyE5()
-        animationView?.D4sYONI()
+        jumpingBeans?.stopJumping()
+        animationView?.cancelAnimation()
         job?.cancel()
         super.onDetachedFromWindow()
     }

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.RenderMode
 import com.csch.morewalk.R
 
 object LoadingDialogHelper {
@@ -40,9 +41,9 @@ object LoadingDialogHelper {
             lottieView.apply {
                 this.setAnimation("loading1.json")
                 this.repeatCount = ValueAnimator.INFINITE
-                this.setRenderMode(AnimationRenderMode.AUTOMATIC)
+                this.setRenderMode(RenderMode.AUTOMATIC)
                 this.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-                this.SIRDejqX()
+                this.playAnimation()
             }
 
             // 文本自定义
