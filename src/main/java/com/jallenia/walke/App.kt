@@ -70,8 +70,8 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
      * @return AdConfig
      */
     override fun createAdConfig(context: Context): AdConfig {
-        val pN = AppContextHolder.app.packageName
-        val cid = ChannelHelper.getPangolinAppKey(pN)
+        val packageName = AppContextHolder.app.packageName
+        val cid = ChannelHelper.getPangolinAppKey(packageName)
         // pkgName receives the key from getPangolinAppKey, not the raw package name. In the splash
         // config, mg is 5 * 1000L = 5000. fullscreenVideo is built with an empty id and zero
         // category and scene.
