@@ -511,6 +511,3 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
         }
     }
 }
-
-/** The tab under the name MainActivity hosts it by. */
-typealias EarnCoinFragment = EarnGoldFragment

@@ -29,7 +29,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import server.INVITE_POINT
 import server.StandInServer
+import server.VIDEO_POINT
 import java.time.Clock
 import java.time.Duration
 
@@ -49,7 +51,7 @@ class EarnGoldTabTest {
     private fun open() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller.get().selectCoinFragmentTab()
-        fragment = controller.get().supportFragmentManager.fragments.first { it is EarnCoinFragment } as EarnGoldFragment
+        fragment = controller.get().supportFragmentManager.fragments.first { it is EarnGoldFragment } as EarnGoldFragment
         waitFor { view<View>(R.id.ll_sign).visibility == View.VISIBLE && recycler(R.id.sport_recycler).adapter?.itemCount == 5 }
     }
 
@@ -160,23 +162,23 @@ class EarnGoldTabTest {
         open()
         val video = row(R.id.daily_recycler, 0).findViewById<View>(R.id.but_earn_gold_ok)
         video.performClick()
-        waitFor { point == 500 }
+        waitFor { point == VIDEO_POINT }
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         video.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "请稍后再来" }
-        assertEquals(500, point)
+        assertEquals(VIDEO_POINT, point)
     }
 
     @Test
     fun tappingTheRewardDialogsDoubleLabelPaysTheDouble() {
         open()
         row(R.id.daily_recycler, 0).findViewById<View>(R.id.but_earn_gold_ok).performClick()
-        waitFor { point == 500 && dialogShowing() }
+        waitFor { point == VIDEO_POINT && dialogShowing() }
         val label = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_button)
         waitFor { label.width > 0 }
         assertEquals("奖励翻倍", label.text.toString())
         touch(label)
-        waitFor { point == 1000 }
+        waitFor { point == 2 * VIDEO_POINT }
     }
 
     @Test
@@ -206,7 +208,7 @@ class EarnGoldTabTest {
         val invite = { row(R.id.daily_recycler, 1).findViewById<TextView>(R.id.but_earn_gold_ok) }
         waitFor { invite().text.toString() == "立即领取" }
         invite().performClick()
-        waitFor { point == 2000 }
+        waitFor { point == INVITE_POINT }
     }
 
     @Test

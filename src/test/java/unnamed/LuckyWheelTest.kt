@@ -1,5 +1,3 @@
-// Pending (src/test/pending, not compiled): moves to src/test/java/unnamed once MainActivity compiles
-// (it waits for the other tabs); run against a trial build of start+earn, all three passed.
 package unnamed
 
 import android.os.Looper
@@ -62,7 +60,7 @@ class LuckyWheelTest {
     }
 
     @After
-    fun clock() {
+    fun resetClock() {
         StandInServer.clock = Clock.systemDefaultZone()
     }
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
@@ -73,16 +74,16 @@ class MainTabTest {
         fail("timed out")
     }
 
-    private fun <T : View> main(id: Int): T = fragment.requireView().findViewById(id)
-    private fun text(id: Int) = main<TextView>(id).text.toString()
+    private fun <T : View> view(id: Int): T = fragment.requireView().findViewById(id)
+    private fun text(id: Int) = view<TextView>(id).text.toString()
     private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-    private fun tap(id: Int) = dialog()!!.findViewById<View>(id).performClick()
+    private fun tapInDialog(id: Int) = dialog()!!.findViewById<View>(id).performClick()
     private fun settle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
     /** Closes the red packet and the double-mode offer, takes the step permission: the chain ends. */
     private fun runChain(signed: Boolean) {
         waitFor { dialog()?.findViewById<View>(R.id.iv_open) != null }
-        tap(R.id.iv_close)
+        tapInDialog(R.id.iv_close)
         if (!signed) {
             waitFor { dialog()?.findViewById<View>(R.id.tv_money_count) != null }
             assertEquals("已签到1天，获得666金币", dialog()!!.findViewById<TextView>(R.id.tv_money_count).text.toString())
@@ -93,14 +94,14 @@ class MainTabTest {
             waitFor { dialog()?.findViewById<View>(R.id.iv_reward_icon) != null }
             assertEquals(1332, point)
             settle()
-            tap(R.id.iv_close)
+            tapInDialog(R.id.iv_close)
             waitFor { dialog()?.findViewById<View>(R.id.tv_close_task) != null }
-            tap(R.id.tv_close_task)
+            tapInDialog(R.id.tv_close_task)
         }
         waitFor { shadowOf(controller.get()).lastRequestedPermission != null }
         val req = shadowOf(controller.get()).lastRequestedPermission
         shadowOf(ctx).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
-        controller.get().onRequestPermissionsResult(req.requestCode, req.requestedPermissions, intArrayOf(0))
+        controller.get().onRequestPermissionsResult(req.requestCode, req.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         waitFor { text(R.id.tv_continuity) == "闯关进度0/7" }
     }
 
@@ -129,7 +130,7 @@ class MainTabTest {
         settle() // the tab asks the service again while it is open
         waitFor { text(R.id.tv_steps) == "今日步数70步" }
         val before = point
-        main<View>(R.id.tv_exchange).performClick()
+        view<View>(R.id.tv_exchange).performClick()
         waitFor { point == before + 35 }
     }
 
@@ -154,14 +155,14 @@ class MainTabTest {
         shadowOf(ctx).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         open()
         waitFor { text(R.id.tv_continuity) == "闯关进度2/7" }
-        main<View>(R.id.tv_bubble_3).performClick()
+        view<View>(R.id.tv_bubble_3).performClick()
         waitFor { text(R.id.tv_continuity) == "闯关进度3/7" }
     }
 
     @Test
     fun aBubbleTapClaimsItsPointsOnce_doublingThemShowsTheNewTotal() {
         open()
-        val bubble = main<TextView>(R.id.tv_bubble_1)
+        val bubble = view<TextView>(R.id.tv_bubble_1)
         val amount = bubble.text.toString().toInt()
         bubble.performClick()
         bubble.performClick()
@@ -169,16 +170,16 @@ class MainTabTest {
         waitFor { text(R.id.tv_point) == "${amount}金币" }
         settle()
         assertEquals(amount, point)
-        tap(R.id.fl_button)
+        tapInDialog(R.id.fl_button)
         waitFor { point == 2 * amount && dialog() != null }
-        tap(R.id.iv_close)
+        tapInDialog(R.id.iv_close)
         assertEquals("${2 * amount}金币", text(R.id.tv_point))
     }
 
     @Test
     fun doubleModeTurnsOnAndStaysOnAfterARestart() {
         open()
-        main<View>(R.id.tv_double).performClick()
+        view<View>(R.id.tv_double).performClick()
         waitFor { UserInfoManager.getUserInfo(ctx).startDoublePoint == 1 }
         waitFor { text(R.id.tv_double) == "双倍中" }
         controller.pause().stop().destroy()

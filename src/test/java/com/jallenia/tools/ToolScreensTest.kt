@@ -75,7 +75,7 @@ class ToolScreensTest {
 
     @Test
     fun loanGivesTheMonthlyPaymentAndAsksForMissingInput() {
-        val loan = open { LoanLibActivity.start(it as Activity, null) }
+        val loan = open { LoanLibActivity.start(it, null) }
         assertEquals("请输入贷款金额、年利率和年限", loan.tap(R.id.btn_calculate))
         loan.type(R.id.et_amount, "1000000"); loan.type(R.id.et_rate, "4.9"); loan.type(R.id.et_years, "30")
         assertEquals("每月还款 5307.27 元\n利息总额 910616.19 元", loan.tap(R.id.btn_calculate))

@@ -65,12 +65,12 @@ class AppStart {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
-            if (!printed) { print(activity.window.decorView, ""); printed = true }
+            if (!printed) { printTree(activity.window.decorView, ""); printed = true }
             val dialog = ShadowDialog.getLatestDialog()
             if (dialog != null && dialog.isShowing && dialog !== dialogSeen) {
                 dialogSeen = dialog
                 println("-- dialog --")
-                print(dialog.window!!.decorView, "  ")
+                printTree(dialog.window!!.decorView, "  ")
                 val box = dialog.findViewById<View>(R.id.iv_agree)
                 val allow = dialog.findViewById<View>(R.id.tv_allow)
                 if (allow != null) {
@@ -85,10 +85,10 @@ class AppStart {
         return null
     }
 
-    private fun print(view: View, indent: String) {
+    private fun printTree(view: View, indent: String) {
         if (view.visibility != View.VISIBLE) return
         val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
         if (text != null) println("$indent${view.javaClass.simpleName}: $text")
-        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), if (text != null) "$indent  " else indent)
+        if (view is ViewGroup) for (i in 0 until view.childCount) printTree(view.getChildAt(i), if (text != null) "$indent  " else indent)
     }
 }

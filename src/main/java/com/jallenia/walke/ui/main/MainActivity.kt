@@ -52,7 +52,7 @@ class MainActivity : BaseAdActivity<BaseViewModel<*>, ViewPagerBinding>() {
 
     /**
      * Titles, icons and fragments are matched by index, so all three lists must keep the same
-     * length and order. The special channel has no LuckyWheelFragment or EarnCoinFragment, so the
+     * length and order. The special channel has no LuckyWheelFragment or EarnGoldFragment, so the
      * selectSpin/selectCoin lookups find nothing there.
      */
     private fun initTabs() {

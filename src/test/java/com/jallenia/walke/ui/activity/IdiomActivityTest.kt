@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.IDIOM_TIERS
 import unnamed.LoadingDialog
 import unnamed.UserInfoManager
 import java.time.Duration
@@ -27,16 +28,16 @@ class IdiomActivityTest {
     @Test
     fun aRightAnswerPaysWithOneDialogAndAWrongOneDoesNot() {
         val activity = Robolectric.buildActivity(IdiomActivity::class.java).setup().get()
-        fun text(id: Int) = activity.findViewById<TextView>(id)
-        waitFor { text(R.id.tv_number).text.toString() == "第1题" }
-        val options = listOf(R.id.tv_option1, R.id.tv_option2, R.id.tv_option3, R.id.tv_option4).map { text(it) }
+        fun textView(id: Int) = activity.findViewById<TextView>(id)
+        waitFor { textView(R.id.tv_number).text.toString() == "第1题" }
+        val options = listOf(R.id.tv_option1, R.id.tv_option2, R.id.tv_option3, R.id.tv_option4).map { textView(it) }
         assertEquals(listOf("龙", "蛇", "虎", "马"), options.map { it.text.toString() })
-        assertEquals("画_添足", text(R.id.tv_idiom_one).text.toString())
+        assertEquals("画_添足", textView(R.id.tv_idiom_one).text.toString())
 
         val before = userPoint
         val shown = ShadowDialog.getShownDialogs().size
         options[1].performClick()
-        waitFor { text(R.id.tv_number).text.toString() == "第2题" }
+        waitFor { textView(R.id.tv_number).text.toString() == "第2题" }
         val paid = userPoint
         assertTrue(paid > before)
         assertEquals("one dialog an answer", 1, ShadowDialog.getShownDialogs().drop(shown).count { it.isShowing })
@@ -44,7 +45,7 @@ class IdiomActivityTest {
         // 井底之蛙 / 背井离乡: 池 is wrong (a second past the first tap, which clicks are held to).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         options[1].performClick()
-        waitFor { text(R.id.tv_number).text.toString() == "第3题" }
+        waitFor { textView(R.id.tv_number).text.toString() == "第3题" }
         assertEquals(paid, userPoint)
     }
 
@@ -59,18 +60,18 @@ class IdiomActivityTest {
     @Test
     fun aReachedExtraTierIsClaimedOnceForItsReward() {
         val activity = Robolectric.buildActivity(IdiomActivity::class.java).setup().get()
-        fun text(id: Int) = activity.findViewById<TextView>(id)
+        fun textView(id: Int) = activity.findViewById<TextView>(id)
         val options = listOf(R.id.tv_option1, R.id.tv_option2, R.id.tv_option3, R.id.tv_option4)
-        waitFor { text(R.id.tv_number).text.toString() == "第1题" }
+        waitFor { textView(R.id.tv_number).text.toString() == "第1题" }
         // the first tier's three right answers
         listOf("蛇", "井", "舟").forEachIndexed { i, answer ->
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            options.map { text(it) }.first { it.text.toString() == answer }.performClick()
-            waitFor { text(R.id.tv_number).text.toString() == "第${i + 2}题" }
+            options.map { textView(it) }.first { it.text.toString() == answer }.performClick()
+            waitFor { textView(R.id.tv_number).text.toString() == "第${i + 2}题" }
         }
         fun firstTier(): TextView {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            text(R.id.tv_extra_reward).performClick()
+            textView(R.id.tv_extra_reward).performClick()
             waitFor { ShadowDialog.getLatestDialog()?.findViewById<LinearLayout>(R.id.ll_reward_list)?.childCount == 4 }
             return ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.ll_reward_list).getChildAt(0)
                 .findViewById(R.id.tv_button1)
@@ -79,12 +80,12 @@ class IdiomActivityTest {
         val before = userPoint
         firstTier().performClick()
         waitFor { userPoint != before }
-        assertEquals(before + 1000, userPoint)
+        assertEquals(before + IDIOM_TIERS[0].second, userPoint)
 
         val claimed = firstTier()
         assertEquals("已领取", claimed.text.toString())
         claimed.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(before + 1000, userPoint)
+        assertEquals(before + IDIOM_TIERS[0].second, userPoint)
     }
 }

@@ -42,7 +42,7 @@ class RaceActivityTest {
     }
 
     @After
-    fun clock() {
+    fun resetClock() {
         StandInServer.clock = Clock.systemDefaultZone()
     }
 

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.SERVICE_TIME_SECONDS
 import server.StandInServer
 import unnamed.AppContextHolder
 import unnamed.KeyValueStore
@@ -65,7 +66,7 @@ class WithDrawActivityTest {
     /** 提现 → confirm → (video) → the certification form for the first amount, "0.3". */
     private fun openForm(): View {
         val activity = visit()
-        runUntil { activity.findViewById<View>(R.id.tv_need_gold).let { (it as android.widget.TextView).text.isNotEmpty() } }
+        runUntil { activity.findViewById<TextView>(R.id.tv_need_gold).text.isNotEmpty() }
         activity.findViewById<View>(R.id.tv_withdraw_button).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_allow).performClick()
         var form: View? = null
@@ -124,7 +125,7 @@ class WithDrawActivityTest {
         assertEquals(View.GONE, first.get().findViewById<View>(R.id.tv_withdraw_button).visibility)
         first.pause()
 
-        SharedPrefs.putLong(app, "total_use_time", 300_000L) // the server's five minutes used since
+        SharedPrefs.putLong(app, "total_use_time", SERVICE_TIME_SECONDS * 1000L) // the server's five minutes used since
         val later = visit()
         assertEquals(View.VISIBLE, later.findViewById<View>(R.id.tv_withdraw_button).visibility)
         assertEquals(View.GONE, later.findViewById<View>(R.id.tv_countdown_button).visibility)

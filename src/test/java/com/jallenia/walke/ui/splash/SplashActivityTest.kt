@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import server.SERVICE_TIME_SECONDS
 import server.StandInServer
 import unnamed.EarnGoldFragment
 import unnamed.KeyValueStore
@@ -74,7 +75,7 @@ class SplashActivityTest {
         }
     }
 
-    private fun startedMain(): Intent? {
+    private fun nextStarted(): Intent? {
         var started: Intent? = null
         runUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         return started
@@ -104,10 +105,10 @@ class SplashActivityTest {
         assertTrue(accepted())
         assertEquals("agree", SharedPrefs.getString2(app, "policy:agree"))
 
-        val started = startedMain()
+        val started = nextStarted()
         assertEquals("com.jallenia.walke.ui.main.MainActivity", started?.component?.className)
         assertTrue(splash.isFinishing)
-        assertEquals("the server's service time is kept in ms", 300_000L, SharedPrefs.getLong(app, "service_time", 0L))
+        assertEquals("the server's service time is kept in ms", SERVICE_TIME_SECONDS * 1000L, SharedPrefs.getLong(app, "service_time", 0L))
 
         assertTrue("the tourist is registered", serverKnowsTheStoredUser())
 
@@ -143,7 +144,7 @@ class SplashActivityTest {
         KeyValueStore.put("is_accept_agreement", true)
         launch()
         assertNull(shownDialog())
-        assertEquals("com.jallenia.walke.ui.main.MainActivity", startedMain()?.component?.className)
+        assertEquals("com.jallenia.walke.ui.main.MainActivity", nextStarted()?.component?.className)
     }
 
     @Test
@@ -159,7 +160,7 @@ class SplashActivityTest {
 
         loggedOutWithServerUp()
         retry!!.findViewById<View>(R.id.tv_login).performClick()
-        assertEquals("com.jallenia.walke.ui.main.MainActivity", startedMain()?.component?.className)
+        assertEquals("com.jallenia.walke.ui.main.MainActivity", nextStarted()?.component?.className)
         assertTrue("登录 registers the tourist", serverKnowsTheStoredUser())
     }
 }
