@@ -127,7 +127,7 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
     private val luckViews = ArrayList<View>()
     private var luckBean: LuckBean? = null
     private var isInit = false
-    private var lastUserId: String = ""
+    private var lastToken: String = ""
     /**
      * Baseline for draws used today. Once more than 3 are used, an empty draw count waits for the
      * timeSlot countdown before a video can be offered.
@@ -168,14 +168,14 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
     override fun onResume() {
         super.onResume()
         // A token change since the last stop means another user, so the bean is reloaded.
-        if (UserManager.getToken(requireActivity()) != lastUserId) {
+        if (UserManager.getToken(requireActivity()) != lastToken) {
             presenter.getTurntableData(activity) {
                 luckBean = it
                 updateStatusViews()
                 updateLuckViews()
             }
         }
-        lastUserId = UserManager.getToken(requireActivity())
+        lastToken = UserManager.getToken(requireActivity())
         val sdf = DateUtil.today()
         // On a new day, reset the ad throttle, reload the bean, sign in for the day, and reset the
         // retry backoff.
@@ -215,7 +215,7 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
     override fun onStop() {
         super.onStop()
         // Record the token on stop, so returning as the same user skips the reload in onResume.
-        lastUserId = UserManager.getToken(requireActivity())
+        lastToken = UserManager.getToken(requireActivity())
     }
 
     override fun initData() {
@@ -232,7 +232,7 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
         initListeners()
         presenter = LuckPresenter()
         isInit = true
-        lastUserId = UserManager.getToken(requireActivity())
+        lastToken = UserManager.getToken(requireActivity())
         currentDate = DateUtil.today()
     }
 

@@ -56,7 +56,7 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
 
     lateinit var presenter: DoublePointPresenter
     private var initialized = false
-    private var lastUserId = ""
+    private var lastToken = ""
     private var lastChannel = ""
     companion object {
         fun newInstance(): MyFragment {
@@ -83,7 +83,7 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
         addDeviceInfoFragment()
         initialized = true
         // Stores the token so onResume redoes the binding only when it differs from this value.
-        lastUserId = UserInfoManager.getToken(requireContext())
+        lastToken = UserInfoManager.getToken(requireContext())
     }
     @SuppressLint("SetTextI18n")
     private fun refreshUserInfo(){
@@ -288,13 +288,13 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
         // If the token differs from the one seen at the last view init, stop or resume, the user
         // changed (for example after logging in elsewhere). Views, listeners and the step distance
         // are then rebuilt.
-        if(UserInfoManager.getToken(requireContext()) != lastUserId) {
+        if(UserInfoManager.getToken(requireContext()) != lastToken) {
             bindViews()
             refreshUserInfo()
             bindClickListeners()
             showDistance(PointUtils.getTodayStep(Utils.app))
         }
-        lastUserId = UserInfoManager.getToken(requireContext())
+        lastToken = UserInfoManager.getToken(requireContext())
         // lastChannel holds the day of the last resume. On a new day the ad gate and RetryBackoff
         // are cleared, so the first resume of each day requests an ad immediately.
         if (lastChannel != DateUtil.getToday()) {
@@ -309,7 +309,7 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
         super.onStop()
         // Recording the token here makes a login or logout done in another activity show up as a
         // change in the next onResume.
-        lastUserId = UserInfoManager.getToken(requireContext())
+        lastToken = UserInfoManager.getToken(requireContext())
     }
     private fun bindClickListeners() {
         //双倍积分开关

@@ -33,7 +33,7 @@ import unnamed.UserIdHelper
 class App : Application(), ViewModelStoreOwner, AppConfigProvider {
 
     companion object {
-        var debugMode = false
+        var mainScreenClosed = false
         var adMode = 0
         var agreementAccepted = false
         @SuppressLint("StaticFieldLeak")
@@ -71,12 +71,12 @@ class App : Application(), ViewModelStoreOwner, AppConfigProvider {
      */
     override fun createAdConfig(context: Context): AdConfig {
         val packageName = AppContextHolder.app.packageName
-        val cid = ChannelHelper.getPangolinAppKey(packageName)
+        val pangolinAppKey = ChannelHelper.getPangolinAppKey(packageName)
         // pkgName receives the key from getPangolinAppKey, not the raw package name. In the splash
         // config, mg is 5 * 1000L = 5000. fullscreenVideo is built with an empty id and zero
         // category and scene.
         return AdConfig(
-            pkgName = cid,
+            pkgName = pangolinAppKey,
             // 基础渠道信息
             appName = context.getString(R.string.app_name),
             channel = ChannelConfig.getChannel(),

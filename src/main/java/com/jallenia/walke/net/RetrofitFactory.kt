@@ -63,7 +63,7 @@ class RetrofitFactory private constructor() {
 
         // Application interceptors run in the order added, so logging sees the request before
         // FestivalRequestInterceptor and CacheInterceptor change it.
-        val httpClient = OkHttpClient.Builder()
+        val clientBuilder = OkHttpClient.Builder()
             .connectTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
             .readTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
             .writeTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
@@ -86,7 +86,7 @@ class RetrofitFactory private constructor() {
             )
             .cache(cache)
 
-        val okHttpClient = httpClient.build()
+        val okHttpClient = clientBuilder.build()
         builder = Retrofit.Builder()
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())

@@ -13,10 +13,10 @@ class ThirdActivity :BaseAdActivity<BaseViewModel<*>,ActivityThirdBinding>(){
 
     override fun initView() {
 
-        // Forwards to the splash only while no main screen exists (App.debugMode, which MainActivity
+        // Forwards to the splash only while no main screen exists (App.mainScreenClosed, which MainActivity
         // clears while it lives); finish() always runs, so this screen
         // never stays open.
-        if (App.debugMode){
+        if (App.mainScreenClosed){
             startActivity(Intent(this,SplashActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             })

@@ -92,18 +92,18 @@ class StepService : Service(), SensorEventListener {
             //计步传感器
             0 -> {
                 /**获取传感器统计的步数 */
-                val futureSteps = event.values[0].toInt()
+                val counterSteps = event.values[0].toInt()
                 /**系统中无存储步数记录，取统计的步数为起始步数 */
                 if (totalSteps == 0) {
-                    totalSteps = futureSteps
+                    totalSteps = counterSteps
                 }
                 /**统计的步数<系统中记录的步数，更新系统记录 */
-                if (futureSteps < totalSteps) {
-                    PointUtils.saveTodayStep(this, PointUtils.getTodayStep(this) + futureSteps)
+                if (counterSteps < totalSteps) {
+                    PointUtils.saveTodayStep(this, PointUtils.getTodayStep(this) + counterSteps)
                 } else {
-                    PointUtils.saveTodayStep(this, PointUtils.getTodayStep(this) + (futureSteps - totalSteps))
+                    PointUtils.saveTodayStep(this, PointUtils.getTodayStep(this) + (counterSteps - totalSteps))
                 }
-                totalSteps = futureSteps
+                totalSteps = counterSteps
             }
 
             //单步传感器

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -342,8 +343,8 @@ class GuaGuaActivity : BaseAdActivity<BaseViewModel<*>, ActivityBinding>() {
     }
 
     private fun fitDialogWindow(dialog: Dialog) {
-        // -1 is MATCH_PARENT, so the dialog fills the screen.
-        dialog.window?.setLayout(-1, -1)
+        // The dialog fills the screen.
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     private fun postRefreshUi() {

@@ -12,7 +12,7 @@ class IdiomActivity: BaseAdActivity<BaseViewModel<*>, ActivityIdiomBinding>()  {
     }
 
     protected override fun initView() {
-        (dataBinding as ActivityIdiomBinding).ivBack.setOnClickListener {
+        dataBinding.ivBack.setOnClickListener {
             onBackClick(it)
         }
     }

@@ -146,7 +146,6 @@ class PersonalActivity : BaseAdActivity<BaseViewModel<*>, PersonalBinding>() {
     }
 
     private fun requestWechatLogin() {
-        val wxLoginHelper = WechatLoginHelper()
-        wxLoginHelper.launch("person")
+        WechatLoginHelper().launch("person")
     }
 }

@@ -140,8 +140,8 @@ class PhoneLoginActivity : BaseAdActivity<BaseViewModel<*>, ActivityPhoneLoginBi
 
         presenter = PhoneLoginPresenter()
 
-        val str  = "我已阅读并同意《用户协议》和《隐私协议》"
-        val spannableString = SpannableString(str)
+        val agreementText  = "我已阅读并同意《用户协议》和《隐私协议》"
+        val spannableString = SpannableString(agreementText)
         val userAgreementSpan :ClickableSpan = object : ClickableSpan(){
             override fun onClick(widget: View) {
                 val intent = Intent(this@PhoneLoginActivity, WebViewActivity::class.java).apply {
@@ -172,8 +172,8 @@ class PhoneLoginActivity : BaseAdActivity<BaseViewModel<*>, ActivityPhoneLoginBi
                 //去下划线
             }
         }
-        // The offsets match str: the first seven characters come before 《用户协议》 (indices 7–12), and
-        // 《隐私协议》 spans 14–19. Edit them whenever str changes.
+        // The offsets match agreementText: the first seven characters come before 《用户协议》 (indices
+        // 7–12), and 《隐私协议》 spans 14–19. Edit them whenever agreementText changes.
         spannableString.setSpan(userAgreementSpan, 7, 13, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(privacySpan, 14, 20, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
 

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import com.jallenia.base.data.bean.RaceBean
 import com.csch.morewalk.R
 import java.text.DecimalFormat
@@ -149,8 +150,8 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
             tvRaceRule = view.findViewById(R.id.tv_race_rule)
         }
         lavRun.setAnimation("racejson.json")
-        // A repeat count of -1 makes the Lottie animation loop forever.
-        lavRun.repeatCount = -1
+        // The Lottie animation loops forever.
+        lavRun.repeatCount = LottieDrawable.INFINITE
         lavRun.playAnimation()
         llAdContent = view.findViewById(R.id.ll_ad_content)
         llGold.visibility = View.VISIBLE
@@ -332,12 +333,12 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
             UserInfoManager.getUserInfo(this).point,
             UserInfoManager.getUserInfo(this).startDoublePoint,
             getAdAmount()
-        ).toInt()
+        )
         val freeRegistrationBonus = PointCalculator.calcPoint(
             UserInfoManager.getUserInfo(this).point,
             UserInfoManager.getUserInfo(this).startDoublePoint,
             getPoolFactor()
-        ).toInt()
+        )
         // refreshUi is called only from the getEntryRecord callback, right after raceBean is
         // assigned.
         val raceEntry = raceBean!!
@@ -353,8 +354,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
         }
         tvRaceStep.text = PointUtils.getTodayStep(this).toString()
         tvRaceAfterDay.text = DateUtils.getTomorrowText()
-        val raceEntry1 = raceBean!!
-        if (raceEntry1.tomorrowStatus == 0) {
+        if (raceEntry.tomorrowStatus == 0) {
             val join = when {
                 packageName == "com.csxh.health" -> resources.getDrawable(R.drawable.icon_race_apply)
                 packageName == "com.csxa.show" -> resources.getDrawable(R.drawable.icon_race_apply_show)
@@ -419,7 +419,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
         refreshTimer = Timer()
         // 每秒刷新距今日结束的倒计时
         countdownTask = object : TimerTask() {
-            fun getTime() {
+            fun showTimeLeftToday() {
                 val calendar = Calendar.getInstance()
                 calendar.time = Date()
                 // Time left until the end of today. For example, at 22:30:15 it shows 01 : 29 :
@@ -445,7 +445,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
                 // run() executes on the Timer's background thread, and the TextViews may only be
                 // updated on the UI thread.
                 runOnUiThread {
-                    getTime()
+                    showTimeLeftToday()
                 }
             }
         }
@@ -467,8 +467,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
         // The today, yesterday and tomorrow sections each pick an icon from their status: 0 means
         // not joined, anything else means joined.
         tvRaceCurrentDay.text = DateUtils.getTodayDateText()
-        val raceEntry2 = raceBean!!
-        if (raceEntry2.todayStatus == 0) {
+        if (raceEntry.todayStatus == 0) {
             val notJoin = when {
                 packageName == "com.csxh.health" -> {
                     rootView?.findViewById<TextView>(R.id.tv_current_not_join)?.text =
@@ -525,19 +524,18 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
         }
         // "#,###" groups thousands with no decimals, so 1234567 shows as "1,234,567". The formats
         // below keep up to two decimals ("#,##0.##" also the 0 of an income below 1 yuan).
-        tvRaceGoingCompleteNum.text = DecimalFormat("#,###").format(calculateTotalReward())
-        // calculateTotalReward() is at least 1 (see adjustByStepType), so this quotient is always
+        tvRaceGoingCompleteNum.text = DecimalFormat("#,###").format(computeOngoingCompleteCount())
+        // computeOngoingCompleteCount() is at least 1 (see adjustByStepType), so this quotient is always
         // defined. It is then scaled by 10000.00 into yuan.
         tvOngoingIncome.text = DecimalFormat("#,##0.##").format(
-            computeOngoingJoinCount() * getAdAmount() / calculateTotalReward() / 10000.00
+            computeOngoingJoinCount() * getAdAmount() / computeOngoingCompleteCount() / 10000.00
         ) + "元"
         tvRaceGoingJoinNum.text = computeOngoingJoinCount().toString()
         tvOngoingTotalRedWall.text = DecimalFormat("#,###.##").format(
             (computeOngoingJoinCount() * getAdAmount() / 10000.00)
         ) + "元"
         val beforeDayDrawable: Drawable
-        val raceEntry3 = raceBean!!
-        if (raceEntry3.yesterdayStatus == 0) {
+        if (raceEntry.yesterdayStatus == 0) {
             val notJoinHistory = when {
                 packageName == "com.csxh.health" -> {
                     rootView?.findViewById<TextView>(R.id.tv_before_not_join)?.text = "未参加"
@@ -607,9 +605,8 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
         var currentStep = PointUtils.getTodayStep(this)
         when (stepType) {
             1000 -> {
-                val raceEntry4 = raceBean!!
                 tvGetReward.visibility =
-                    if (currentStep >= 1000 && raceEntry4.yesterdayStatus == 1
+                    if (currentStep >= 1000 && raceEntry.yesterdayStatus == 1
                     ) View.VISIBLE else View.GONE
                 // Only this package restyles the tier tabs with background shapes and text
                 // colours.
@@ -624,11 +621,10 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
             }
 
             3000 -> {
-                val raceEntry5 = raceBean!!
 
 
                 tvGetReward.visibility =
-                    if (currentStep >= 3000 && raceEntry5.yesterdayStatus == 1
+                    if (currentStep >= 3000 && raceEntry.yesterdayStatus == 1
                     ) View.VISIBLE else View.GONE
                 if (packageName == "com.csxa.show") {
                     tvStepType1000.setBackgroundResource(R.drawable.shape_race_no)
@@ -641,9 +637,8 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
             }
 
             8000 -> {
-                val raceEntry6 = raceBean!!
                 tvGetReward.visibility =
-                    if (currentStep >= 8000 && raceEntry6.yesterdayStatus == 1
+                    if (currentStep >= 8000 && raceEntry.yesterdayStatus == 1
                     ) View.VISIBLE else View.GONE
                 if (packageName == "com.csxa.show") {
                     tvStepType1000.setBackgroundResource(R.drawable.shape_race_no)
@@ -691,7 +686,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
     }
 
     private fun computeTodayJoinCount(): Int {
-        return calculateReward(
+        return calculateJoinCount(
             DateUtils.getSecondsOfDay(),
             DateUtils.getDaysCount()
         )
@@ -716,7 +711,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
      * 2437. The 3000 and 8000 tiers then keep 83% and 67%. Double.toInt() truncates, and it
      * saturates at Int.MAX_VALUE for very large counts.
      */
-    private fun calculateReward(steps: Int, count: Int): Int {
+    private fun calculateJoinCount(steps: Int, count: Int): Int {
         val baseReward = if (steps <= 25000) {
             ((steps * 0.1) * 1.02.pow(count.toDouble())).toInt()
         } else {
@@ -730,8 +725,8 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
         }
     }
 
-    private fun calculateTotalReward(): Int {
-        val reward = calculateReward(DateUtils.getSecondsOfDay(), DateUtils.getDaysSinceStart())
+    private fun computeOngoingCompleteCount(): Int {
+        val reward = calculateJoinCount(DateUtils.getSecondsOfDay(), DateUtils.getDaysSinceStart())
         return adjustByStepType(reward)
     }
 
@@ -740,7 +735,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
      * count 0 that gives 20920 for 1000, 17363 for 3000 and 14016 for 8000.
      */
     private fun computeYesterdayJoinCount(): Int {
-        return calculateReward(
+        return calculateJoinCount(
             steps = 86400,
             count = DateUtils.getYesterdayDays()
         )
@@ -751,7 +746,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
      * is shown as the join number and multiplied by getAdAmount() for the pool total.
      */
     private fun computeOngoingJoinCount(): Int {
-        return calculateReward(
+        return calculateJoinCount(
             steps = 86400,
             count = DateUtils.getDaysSinceStart()
         )

@@ -94,12 +94,12 @@ class SportRecordActivity : BaseAdActivity<BaseViewModel<*>, ActivitySportRecord
             if (maxStep < step) maxStep = step
             if (minStep > step) minStep = step
         }
-        val suggestions = mDataBinding.scrollChart.getWeekYdata("$maxStep", "$minStep")
-        val suggestionValues = ChartUtils.buildChartValues(curSteps)
+        val yAxisLabels = mDataBinding.scrollChart.getWeekYdata("$maxStep", "$minStep")
+        val dataPoints = ChartUtils.buildChartValues(curSteps)
         mDataBinding.scrollChart.setChartData(
             xAxisLabels = weekDays.toTypedArray(),
-            yAxisLabels = suggestions,
-            dataPoints = suggestionValues
+            yAxisLabels = yAxisLabels,
+            dataPoints = dataPoints
         )
     }
 

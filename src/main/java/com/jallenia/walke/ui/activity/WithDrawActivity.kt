@@ -48,7 +48,7 @@ class WithDrawActivity : BaseAdActivity<BaseViewModel<*>, ActivityWithdrawBindin
     private lateinit var countdownTimer: Timer
     private var countdownSeconds = 0L
     private lateinit var presenter: WithdrawPresenter
-    private var lastUserId: String = ""
+    private var lastToken: String = ""
     private var adContent: LinearLayout? = null
     //公告栏内容
     private var notifyContent: String = ""
@@ -67,11 +67,11 @@ class WithDrawActivity : BaseAdActivity<BaseViewModel<*>, ActivityWithdrawBindin
     @SuppressLint("SetTextI18n")
     private fun refreshWithdrawList(list: ArrayList<String>) {
         try {
-            val t = list[currentIndex]
+            val amount = list[currentIndex]
             // Needed gold is the amount times 10000, grouped by thousands, e.g. "0.3" gives
             // "3,000" and "1" gives "10,000". A bad index or non-numeric item is caught and leaves
             // the old text.
-            needGoldText.text = DecimalFormat("#,###").format(t.toFloat() * 10000)
+            needGoldText.text = DecimalFormat("#,###").format(amount.toFloat() * 10000)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -179,12 +179,12 @@ class WithDrawActivity : BaseAdActivity<BaseViewModel<*>, ActivityWithdrawBindin
     }
 
     @SuppressLint("SetTextI18n")
-    private fun showWithdrawData(tList: ArrayList<String>) {
+    private fun showWithdrawData(amounts: ArrayList<String>) {
         buildNoticeText()
         notifyText.text = notifyContent
         withdrawMoneyText.text = "${UserCache.getUserInfo(this).money}元"
         goldText.text = UserCache.getUserInfo(this).point.toString()
-        refreshWithdrawList(tList)
+        refreshWithdrawList(amounts)
     }
 
     /**
@@ -293,7 +293,7 @@ class WithDrawActivity : BaseAdActivity<BaseViewModel<*>, ActivityWithdrawBindin
 
     override fun initView() {
         initViews()
-        lastUserId = UserCache.getToken(this)
+        lastToken = UserCache.getToken(this)
         presenter = WithdrawPresenter()
         queryWithdrawStatus()
         presenter.withdrawList.observe(this) {
@@ -321,18 +321,18 @@ class WithDrawActivity : BaseAdActivity<BaseViewModel<*>, ActivityWithdrawBindin
         updateCountdownState()
         // A changed token means a different login, such as after binding WeChat, so the data is
         // reloaded.
-        if (UserCache.getToken(this) != lastUserId) {
+        if (UserCache.getToken(this) != lastToken) {
             handler.removeMessages(1)
             handler.sendEmptyMessageDelayed(1, 300L)
         }
-        lastUserId = UserCache.getToken(this)
+        lastToken = UserCache.getToken(this)
     }
 
     override fun onStop() {
         super.onStop()
         // The token is saved on stop so the next resume compares against the account that was
         // shown when the page left view.
-        lastUserId = UserCache.getToken(this)
+        lastToken = UserCache.getToken(this)
     }
 
     inner class CountdownTask : TimerTask() {

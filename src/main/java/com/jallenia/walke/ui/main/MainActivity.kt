@@ -101,7 +101,7 @@ class MainActivity : BaseAdActivity<BaseViewModel<*>, ViewPagerBinding>() {
         // 初始化Tab数据
         initTabs()
 
-        App.debugMode = false
+        App.mainScreenClosed = false
         // 动态创建Tab视图
         for (i in tabFragments.indices) {
             val tabView = createTabView(i)
@@ -171,7 +171,7 @@ class MainActivity : BaseAdActivity<BaseViewModel<*>, ViewPagerBinding>() {
         layoutParams.weight = 1f
         tabView.layoutParams = layoutParams
 
-        val iconIv = tabView.findViewById<View>(R.id.iv_icon) as ImageView
+        val iconIv = tabView.findViewById<ImageView>(R.id.iv_icon)
         iconIv.setImageResource(tabIconResIds[position])
 
         val titleTv = tabView.findViewById<TextView>(R.id.tv_title)
@@ -246,8 +246,8 @@ class MainActivity : BaseAdActivity<BaseViewModel<*>, ViewPagerBinding>() {
         secondDialog?.dismiss()
         thirdDialog?.dismiss()
         fourthDialog?.dismiss()
-        // Debug mode is off only while this activity exists.
-        App.debugMode = true
+        // The flag is clear only while this activity exists.
+        App.mainScreenClosed = true
         ScaleAnimationHelper.stopAll()
     }
 

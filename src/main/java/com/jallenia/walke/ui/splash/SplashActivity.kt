@@ -108,10 +108,10 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
             this,
             mDataBinding.splashAdContainer,
         ) {
-            requestPermissionsOrContinue()
+            ensureUserThenProceed()
         }
     }
-    private fun requestPermissionsOrContinue() {
+    private fun ensureUserThenProceed() {
         // A logged-out user is registered as this device's tourist. A failed registration offers a retry dialog.
         if (!UserInfoManager.isLoggedIn(this)) {
             viewModel.checkServerStatus(
@@ -222,7 +222,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
     }
 
     override fun onDestroy() {
-        if (progressAnimator?.isRunning ?: false == true) {
+        if (progressAnimator?.isRunning == true) {
             progressAnimator?.cancel()
         }
         LoadingDialogHelper3.dismiss()
