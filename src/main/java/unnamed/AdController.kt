@@ -24,9 +24,9 @@ class AdController : AdProvider {
     ) {
         // When ads are disabled or the user is VIP, no feed is requested and the listener gets no
         // callback.
-        if(!AppConfig2.config.isAdEnabled)return
+        if(!AdSettings.config.isAdEnabled)return
 
-        if(AppConfig2.config.isVip)return
+        if(AdSettings.config.isVip)return
         val feedListener = FeedListener(listener)
         adBridge.startFeed(
             activity, mViewGroup, feedListener, from, isExpress, loadNextAdWhethLoadedOK
@@ -38,9 +38,9 @@ class AdController : AdProvider {
         onClose: () -> Unit,
         onLoaded : () -> Unit
     ) {
-        if(!AppConfig2.config.isAdEnabled)return
+        if(!AdSettings.config.isAdEnabled)return
 
-        if(AppConfig2.config.isVip)return
+        if(AdSettings.config.isVip)return
         // The bridge takes the loaded, show and close callbacks in that order, and each is moved
         // to the UI thread.
         adBridge.startInterstitial(activity,{
@@ -69,14 +69,14 @@ class AdController : AdProvider {
     ) {
 
         // Without ads the reward is granted right away
-        if(!AppConfig2.config.isAdEnabled){
+        if(!AdSettings.config.isAdEnabled){
             onReward()
             always()
             return
         }
 
         // VIP users get the reward at once, the same as when ads are disabled.
-        if(AppConfig2.config.isVip){
+        if(AdSettings.config.isVip){
             onReward()
             always()
             return

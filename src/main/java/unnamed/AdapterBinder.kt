@@ -1,11 +1,11 @@
 package unnamed
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.BaseLoadMoreModule as BindResult
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 /**
- * Binds a BaseQuickAdapter and reports the outcome as a BindResult.
+ * Binds a BaseQuickAdapter and gives its BaseLoadMoreModule.
  */
 interface AdapterBinder {
-    fun bind(adapter: BaseQuickAdapter<*, *>): BindResult
+    fun bind(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule
 }

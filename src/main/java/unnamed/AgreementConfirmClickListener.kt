@@ -15,7 +15,7 @@ internal class AgreementConfirmClickListener(
     val callback: Function0<Unit>,
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Box not checked: show a variant-specific toast and keep the dialog open, saving nothing.
         if (!state.element) {
             ToastUtil.show(

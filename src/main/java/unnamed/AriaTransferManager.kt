@@ -147,9 +147,9 @@ class AriaTransferManager {
 
     // 上传
     @Upload.onTaskFail
-    fun onUploadFail(it: UploadTask?) {
-        currentUploadTask = it
-        val key = it?.key
+    fun onUploadFail(task: UploadTask?) {
+        currentUploadTask = task
+        val key = task?.key
         key?.let {
             Logger.d(TAG, "上传${it} 失败!")
             if (uploadCallbacks.containsKey(it)) {
@@ -162,8 +162,8 @@ class AriaTransferManager {
     @Upload.onTaskComplete
     fun onUploadComplete(task: UploadTask?) {
         currentUploadTask = task
-        val str = task?.key
-        str?.let {
+        val key = task?.key
+        key?.let {
             Logger.d(TAG, "上传${it} 成功!")
             if (uploadCallbacks.containsKey(it)) {
                 uploadCallbacks[it]?.onComplete(true)
@@ -196,8 +196,8 @@ class AriaTransferManager {
         // directories.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val files: List<File>? = File(downloadDir).walk().toList()
-                if (files != null && files.isNotEmpty()) {
+                val files = File(downloadDir).walk().toList()
+                if (files.isNotEmpty()) {
                     for (file in files) {
                         if (file.isFile) {
                             file.delete()

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -47,12 +46,7 @@ abstract class BaseAdActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
     protected val handler by lazy {
         // Returning false lets Handler fall back to its own handleMessage; subclasses opt in by
         // overriding handleMessage below.
-        Handler(Looper.getMainLooper(), Handler.Callback { message ->
-            if (!handleMessage(message)) {
-                return@Callback false
-            }
-            return@Callback true
-        })
+        Handler(Looper.getMainLooper(), Handler.Callback { message -> handleMessage(message) })
     }
     private var sessionId = AppInfo.generateSessionId()
 
@@ -93,7 +87,7 @@ abstract class BaseAdActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
             this,
             show = {
                 val activity = AppContextHolder.currentActivity()
-                if (activity is Activity) {
+                if (activity != null) {
                     val decorView = activity.window.decorView
                     if (decorView is ViewGroup) {
                         rewardLoadingView = DialogFactory.createRewardLoadingView(this).also { decorView.addView(it) }
@@ -258,7 +252,6 @@ abstract class BaseAdActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
         listener: AdListener? = null,
         isPreload: Boolean = false,
     ) {
-        "loadFeedAd start,from=$from"
         // Wraps the optional AdListener so callers never implement FeedAdListener directly.
         val feedListener: FeedAdListener = FeedAdCallbackAdapter(listener)
         adBridge.startFeed(this, container, feedListener, from, noCache, isPreload = isPreload)

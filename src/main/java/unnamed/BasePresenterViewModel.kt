@@ -18,8 +18,7 @@ open class BasePresenterViewModel<R : BaseView<*>> : ViewModel() {
      * reachable here, or newInstance throws at that point.
      */
     private val presenter: R by lazy {
-        val vmVClass = ViewModelKeys.presenterClass<R>(this)
-        vmVClass.getDeclaredConstructor().newInstance()
+        ViewModelKeys.presenterClass<R>(this).getDeclaredConstructor().newInstance()
     }
     /**
      *领取双倍积分的dialog

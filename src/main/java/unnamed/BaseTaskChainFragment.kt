@@ -38,7 +38,7 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
         private set
     var mEarnGoldBean: EarnGoldBean? = null
     private var doublePointSecret = ""
-    private var privacyDialogShown = false
+    private var redPacketDialogShown = false
 
     private var cachedText: String = ""
 
@@ -127,7 +127,7 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
 
         // ACTIVITY_RECOGNITION is a runtime permission only from API 29. Below that, and when it
         // is already granted, points are pushed right away instead of queuing CUSTOM_4.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (!PermissionChecker2.isGranted(requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
                 // On channel "004" the permission task is dropped if any of the three RomChecker
                 // checks matches. Other channels always queue it while the permission is not
@@ -171,7 +171,7 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
                 // Flags that the red-packet task finished. CUSTOM_1 is added to the list before
                 // CUSTOM_3, so CUSTOM_3 only shows the double-mode dialog in a chain where the red
                 // packet ran first.
-                privacyDialogShown = true
+                redPacketDialogShown = true
                 TaskChainLauncher.execute(requireActivity(), taskType)
             }
 
@@ -182,7 +182,7 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
             TaskType.CUSTOM_3 -> showDialogIfNeeded {
                 // Reset so that a later CUSTOM_3 with no CUSTOM_1 before it skips the dialog and
                 // continues at once.
-                privacyDialogShown = false
+                redPacketDialogShown = false
                 TaskChainLauncher.execute(requireActivity(), taskType)
             }
 
@@ -249,7 +249,7 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
     }
 
     private fun showDialogIfNeeded(onComplete: () -> Unit) {
-        if (privacyDialogShown) {
+        if (redPacketDialogShown) {
             DialogFactory.showDoubleModeDialog(
                 activity = requireActivity(),
                 onOK = { view ->
@@ -346,7 +346,7 @@ internal class SignErrorHandler : suspend (Throwable) -> Unit {
     /**
      * Drops every error, so a failed sign request has no visible effect.
      */
-    override suspend operator fun invoke(it: Throwable) = Unit
+    override suspend operator fun invoke(error: Throwable) = Unit
 }
 
 internal class DoubleNoticeLauncher(

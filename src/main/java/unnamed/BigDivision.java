@@ -6,7 +6,7 @@ import java.math.RoundingMode;
 
 public final class BigDivision
 {
-    static final BigInteger HEX_CONSTANT = new BigInteger("16a09e667f3bcc908b2fb1366ea957d3e3adec17512775099da2f590b0667322a", 16);
+    static final BigInteger SQRT2_PRECOMPUTED_BITS = new BigInteger("16a09e667f3bcc908b2fb1366ea957d3e3adec17512775099da2f590b0667322a", 16);
 
     // Constants of natural logarithm for 2 and 10
     private static final double LN2 = Math.log(2), LN10 = Math.log(10);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 /**
  * @desc: 实名认证弹窗
  */
-class CertificationDialog : CertificationSuccessDialog {
+class CertificationDialog : BaseCertificationDialog {
     /**
      * This constructor leaves layoutRes at -1 and activity null, so bindViewLayout returns before
      * binding either layout.
@@ -79,7 +79,7 @@ class CertificationDialog : CertificationSuccessDialog {
                 val tvTitle = viewLayout.findViewById<TextView>(R.id.tv_certification_title)
                 val butClose = viewLayout.findViewById<View>(R.id.but_certification_close)
                 val tvError = viewLayout.findViewById<TextView>(R.id.tv_certification_error)
-                val ivTips = viewLayout.findViewById<TextView>(R.id.tv_tips)
+                val tvTips = viewLayout.findViewById<TextView>(R.id.tv_tips)
                 val ivSelector = viewLayout.findViewById<ImageView>(R.id.iv_selector)
                 val llCheck = viewLayout.findViewById<View>(R.id.ll_check)
                 val editName = viewLayout.findViewById<EditText>(R.id.edit_certification_name)
@@ -102,10 +102,10 @@ class CertificationDialog : CertificationSuccessDialog {
                     appendClickable("请先阅读并同意", AgreementClickListener)
                     appendClickable("《灵活就业合作伙伴协议》", AgreementLinkClickListener(this@CertificationDialog))
                 }
-                ivTips.text = tips
+                tvTips.text = tips
                 // LinkMovementMethod is required for the clickable spans in the tips text to
                 // receive taps.
-                ivTips.movementMethod = LinkMovementMethod.getInstance()
+                tvTips.movementMethod = LinkMovementMethod.getInstance()
 
                 //获取提现记录，认证失败时回填已提交的信息
                 val withdrawLog = withdrawLogCallback?.invoke()
@@ -139,7 +139,7 @@ class CertificationDialog : CertificationSuccessDialog {
                             }
                             // A negative id leaves withdrawId empty; an id of 37 gives "37".
                             if (withdrawLog.id > -1) {
-                                withdrawId = java.lang.String.valueOf(withdrawLog.id)
+                                withdrawId = withdrawLog.id.toString()
                             }
                         }
                     }
@@ -194,15 +194,15 @@ class CertificationDialog : CertificationSuccessDialog {
 
 
     internal fun verifyRealName(
-        realName: String,
+        withdrawApplyId: String,
         mobile: String,
-        verificationCode: String,
+        realName: String,
         idCardNo: String,
         back: (respSuccess: Boolean, errorMsg: String) -> Unit
     ) {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
-            WithdrawEditAction(mobile, verificationCode, idCardNo, realName, back)
+            WithdrawEditAction(mobile, realName, idCardNo, withdrawApplyId, back)
         }
     }
 

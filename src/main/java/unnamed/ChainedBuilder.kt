@@ -1,13 +1,13 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as Context
-import kotlinx.coroutines.ThreadContextElement as ContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 
-internal interface ChainedBuilder<S> : ContextElement<S> {
+internal interface ChainedBuilder<S> : ThreadContextElement<S> {
     fun chain(): ChainedBuilder<S>
 
     /**
-     * Turns the given element into a Context.
+     * Turns the given element into a CoroutineContext.
      */
-    fun applyTo(element: Context.Element): Context
+    fun applyTo(element: CoroutineContext.Element): CoroutineContext
 }

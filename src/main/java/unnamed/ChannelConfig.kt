@@ -36,7 +36,6 @@ object ChannelConfig {
     val config: ChannelConfig get() = this
     fun suffix(): String = channel
     fun channelParam(): String = channel
-    object URL_USER_AGREEMENT { val value: String get() = channel }
 
     object DeviceInfo {
         fun getDeviceId(): String = AdConfigHolder.getAndroidId()

@@ -100,7 +100,6 @@ object ChannelHelper {
     fun privacyUrlPrefix(packageName: String) = getPrivacyUrl(packageName)
     fun privacyUrl(packageName: String) = getPrivacyUrl(packageName)
     fun getPrivacyPolicyUrl(packageName: String) = getPrivacyUrl(packageName)
-    fun baseUrl(packageName: String) = getPrivacyUrl(packageName)
     fun serviceUrlPrefix(packageName: String) = getServiceUrl(packageName)
     fun userAgreementUrl(packageName: String) = getServiceUrl(packageName)
     fun getUserAgreementUrl(packageName: String) = getServiceUrl(packageName)

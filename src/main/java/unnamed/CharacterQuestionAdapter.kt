@@ -41,8 +41,8 @@ class CharacterQuestionAdapter(
 
         // The listener is replaced on every bind, so a recycled view reports only its latest
         // position.
-        holder.itemView.findViewById<RadioGroup>(R.id.a1).setOnCheckedChangeListener { group, i ->
-            onOptionChecked(position, question, group, i)
+        holder.itemView.findViewById<RadioGroup>(R.id.a1).setOnCheckedChangeListener { group, checkedId ->
+            onOptionChecked(position, question, group, checkedId)
         }
     }
 

@@ -25,7 +25,7 @@ public class ColorEvaluator implements TypeEvaluator<Integer> {
     public Integer evaluate(float fraction, Integer startValue, Integer endValue) {
         // Unboxing throws NullPointerException if either value is null. Each colour is split into
         // ARGB and scaled to 0..1.
-        int startColor = (int) startValue;
+        int startColor = startValue;
         float startA = ((startColor >> 24) & 0xff) / 255.0f;
         float startR = ((startColor >> 16) & 0xff) / 255.0f;
         float startG = ((startColor >> 8) & 0xff) / 255.0f;
@@ -38,7 +38,7 @@ public class ColorEvaluator implements TypeEvaluator<Integer> {
         startG = (float) Math.pow(startG, 2.2);
         startB = (float) Math.pow(startB, 2.2);
 
-        int endColor = (int) endValue;
+        int endColor = endValue;
         float endA = ((endColor >> 24) & 0xff) / 255.0f;
         float endR = ((endColor >> 16) & 0xff) / 255.0f;
         float endG = ((endColor >> 8) & 0xff) / 255.0f;

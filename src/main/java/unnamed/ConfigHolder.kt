@@ -5,5 +5,5 @@ import com.jallenia.base.data.bean.AppConfig
 object ConfigHolder {
     private val config = AppConfig()
 
-    val Config: AppConfig get() = config
+    val appConfig: AppConfig get() = config
 }

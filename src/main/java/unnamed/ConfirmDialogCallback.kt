@@ -21,7 +21,6 @@ internal class ConfirmDialogCallback(
         }
         // The activity must be a BaseAdActivity, or the cast below throws.
         val dialogAction = DialogDismissAction(dialog, presenter, count, activity, onDone)
-        // the second parameter of showRewardAd keeps its default value
         (activity as BaseAdActivity<*, *>).startVideo(true) { dialogAction() }
     }
 }

@@ -2,11 +2,11 @@ package unnamed
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.tools.model.FormulaPhysicsBean
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.csch.morewalk.R.layout as LayoutRes2
 import com.csch.morewalk.R.id as ResourceIds6
 
-class FormulaAdapter : BaseRecyclerAdapter<FormulaPhysicsBean, BaseViewHolder>(LayoutRes2.item_formula_physics) {
+class FormulaAdapter : BaseQuickAdapter<FormulaPhysicsBean, BaseViewHolder>(LayoutRes2.item_formula_physics) {
     /**
      * Each row shows the name, formula and notes in their matching text views.
      */

@@ -3,12 +3,12 @@ package unnamed
 import android.graphics.Color
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.tools.adapter.FoundUserSpModel
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.csch.morewalk.R.layout as LayoutRes2
 import com.csch.morewalk.R.id as ResourceIds6
 import com.csch.morewalk.R.drawable as DrawableRes
 
-class FoundUserAdapter : BaseItemAdapter<FoundUserSpModel, BaseViewHolder>(LayoutRes2.FOUND_USER_ITEM) {
+class FoundUserAdapter : BaseQuickAdapter<FoundUserSpModel, BaseViewHolder>(LayoutRes2.FOUND_USER_ITEM) {
 
     override fun convert(holder: BaseViewHolder, item: FoundUserSpModel) {
         // Kept in a local because the level styling below also targets this view.

@@ -3,10 +3,10 @@ package unnamed
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.csch.morewalk.R.id as ResourceIds6
 
-class LongValueAdapter(@LayoutRes layoutResId: Int) : BaseRecyclerAdapter<Any, BaseViewHolder>(
+class LongValueAdapter(@LayoutRes layoutResId: Int) : BaseQuickAdapter<Any, BaseViewHolder>(
     layoutResId,
     mutableListOf()
 ) {

@@ -11,9 +11,9 @@ class RewardHistoryAdapter protected constructor() : BaseQuickAdapter<RewardHist
 
     override fun convert(holder: BaseViewHolder, item: RewardHistoryModel) {
         if(holder.layoutPosition == 0) {
-            ConfigHolder.Config
+            ConfigHolder.appConfig
         }else{
-            ConfigHolder.Config
+            ConfigHolder.appConfig
         }
     }
 

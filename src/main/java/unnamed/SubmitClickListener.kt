@@ -53,7 +53,7 @@ class SubmitClickListener(
                                     phone,
                                     name,
                                     id,
-                                    CertificationResultHandlerAlt(
+                                    CertificationEditResultHandler(
                                         dialog,
                                         rewardCoinNumber,
                                         errorText

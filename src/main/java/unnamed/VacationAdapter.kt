@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.tools.model.PublicVacationModel
-import com.chad.library.adapter.base.BaseQuickAdapter as BaseRecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.csch.morewalk.R.layout as LayoutRes2
 import com.csch.morewalk.R.id as ResourceIds6
 
-class VacationAdapter : BaseRecyclerAdapter<PublicVacationModel, BaseViewHolder>(LayoutRes2.item_public_vacation) {
+class VacationAdapter : BaseQuickAdapter<PublicVacationModel, BaseViewHolder>(LayoutRes2.item_public_vacation) {
 
     // Each inner list gets a manager of its own: one manager can't serve two lists.
     private val layoutManager: LinearLayoutManager

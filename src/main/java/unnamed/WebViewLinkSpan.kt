@@ -16,7 +16,7 @@ class WebViewLinkSpan(
         val intent = Intent(activity, WebViewActivity::class.java)
         // The URL is the channel base URL for this package with the channel parameter appended
         // directly.
-        intent.putExtra("url", ChannelHelper.baseUrl(activity.packageName) + AppConfig.channelParam())
+        intent.putExtra("url", ChannelHelper.getPrivacyUrl(activity.packageName) + AppConfig.channelParam())
         activity.startActivity(intent)
     }
 

@@ -56,7 +56,7 @@ class ChooseLoginActivity :
                 val intent = Intent(this@ChooseLoginActivity, WebViewActivity::class.java)
                 intent.putExtra(
                     "url",
-                    ChannelHelper.getUserAgreementUrl(packageName) + ChannelConfig.URL_USER_AGREEMENT.value
+                    ChannelHelper.getUserAgreementUrl(packageName) + ChannelConfig.channel
                 )
                 startActivity(intent)
             }
@@ -74,7 +74,7 @@ class ChooseLoginActivity :
                 val intent = Intent(this@ChooseLoginActivity, WebViewActivity::class.java)
                 intent.putExtra(
                     "url",
-                    ChannelHelper.getPrivacyPolicyUrl(packageName) + ChannelConfig.URL_USER_AGREEMENT.value
+                    ChannelHelper.getPrivacyPolicyUrl(packageName) + ChannelConfig.channel
                 )
                 startActivity(intent)
             }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The ad settings AdController reads. */
-object AppConfig2 {
+object AdSettings {
     val config get() = this
 
     val isAdEnabled: Boolean get() = AdSwitch.isEnabled()

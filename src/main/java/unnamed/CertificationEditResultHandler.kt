@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.csch.morewalk.R
 
-class CertificationResultHandlerAlt(
+class CertificationEditResultHandler(
     private val dialog: CertificationDialog,
     private val rewardCoinNumber: String?,
     private val errorText: TextView

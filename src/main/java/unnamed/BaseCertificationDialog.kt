@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 
 /** The base of the certification dialogs: inflates the given layout and hands it to bindViewLayout. */
-open class CertificationSuccessDialog() : DialogFragment() {
+open class BaseCertificationDialog() : DialogFragment() {
     private var layoutId = -1
     var mActivity: AppCompatActivity? = null
 
