@@ -290,7 +290,7 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
                         mMainFragmentViewInterface.setLeftSeconds(result.data.leftSeconds)
                     }
                 },
-                onError = { InitMainErrorHandler2(it) }
+                onError = { DoubleInfoErrorHandler(it) }
             )
         } else {
             // A new user has no double period, so the countdown is set to 0.

@@ -587,32 +587,32 @@ object DialogFactory {
                 )
             }
 
-            var greet = AdConfigHolder.getDisplayId()
+            var displayId = AdConfigHolder.getDisplayId()
             // When the display id is not yet available, it is read again once on a background
             // coroutine. The title is written back on Dispatchers.Main because views may only be
             // touched on the UI thread.
-            if (greet != "") {
+            if (displayId != "") {
                 val text = when {
                     PermissionUtils.isWeeklySignVariant() ->
-                        "亲爱的" + activity.getString(R.string.app_name) + "小伙伴(" + greet + ")："
+                        "亲爱的" + activity.getString(R.string.app_name) + "小伙伴(" + displayId + ")："
                     PermissionUtils.isWelcomeVariant() ->
-                        "欢迎您使用" + activity.getString(R.string.app_name) + "(" + greet + ")："
+                        "欢迎您使用" + activity.getString(R.string.app_name) + "(" + displayId + ")："
                     PermissionUtils.isBottomSheetVariant() ->
-                        "感谢您(" + greet + ")信任并使用" + activity.getString(R.string.app_name) + "!"
-                    else -> "亲爱的用户(" + greet + ")："
+                        "感谢您(" + displayId + ")信任并使用" + activity.getString(R.string.app_name) + "!"
+                    else -> "亲爱的用户(" + displayId + ")："
                 }
                 tvDialogTitle.text = text
             } else {
                 GlobalScope.launch {
-                    greet = AdConfigHolder.getDisplayId()
+                    displayId = AdConfigHolder.getDisplayId()
                     val text = when {
                         PermissionUtils.isWeeklySignVariant() ->
-                            "亲爱的" + activity.getString(R.string.app_name) + "小伙伴(" + greet + ")："
+                            "亲爱的" + activity.getString(R.string.app_name) + "小伙伴(" + displayId + ")："
                         PermissionUtils.isWelcomeVariant() ->
-                            "欢迎您使用" + activity.getString(R.string.app_name) + "(" + greet + ")："
+                            "欢迎您使用" + activity.getString(R.string.app_name) + "(" + displayId + ")："
                         PermissionUtils.isBottomSheetVariant() ->
-                            "感谢您(" + greet + ")信任并使用" + activity.getString(R.string.app_name) + "!"
-                        else -> "亲爱的用户(" + greet + ")："
+                            "感谢您(" + displayId + ")信任并使用" + activity.getString(R.string.app_name) + "!"
+                        else -> "亲爱的用户(" + displayId + ")："
                     }
                     withContext(Dispatchers.Main) {
                         tvDialogTitle.text = text
@@ -839,29 +839,29 @@ object DialogFactory {
             )
         }
 
-        var greet = AdConfigHolder.getDisplayId()
-        if (greet.isNotEmpty()) {
+        var displayId = AdConfigHolder.getDisplayId()
+        if (displayId.isNotEmpty()) {
             val text = when {
                 PermissionUtils.isWeeklySignVariant() ->
-                    "亲爱的" + activity.getString(R.string.app_name) + "小伙伴(" + greet + ")："
+                    "亲爱的" + activity.getString(R.string.app_name) + "小伙伴(" + displayId + ")："
                 PermissionUtils.isWelcomeVariant() ->
-                    "欢迎您使用" + activity.getString(R.string.app_name) + "(" + greet + ")："
+                    "欢迎您使用" + activity.getString(R.string.app_name) + "(" + displayId + ")："
                 PermissionUtils.isBottomSheetVariant() ->
-                    "感谢您(" + greet + ")信任并使用" + activity.getString(R.string.app_name) + "!"
-                else -> "亲爱的用户(" + greet + ")："
+                    "感谢您(" + displayId + ")信任并使用" + activity.getString(R.string.app_name) + "!"
+                else -> "亲爱的用户(" + displayId + ")："
             }
             tvDialogTitle.text = text
         } else {
             GlobalScope.launch {
-                greet = AdConfigHolder.getDisplayId()
+                displayId = AdConfigHolder.getDisplayId()
                 val text = when {
                     PermissionUtils.isWeeklySignVariant() ->
-                        "亲爱的" + activity.getString(R.string.app_name) + "小伙伴(" + greet + ")："
+                        "亲爱的" + activity.getString(R.string.app_name) + "小伙伴(" + displayId + ")："
                     PermissionUtils.isWelcomeVariant() ->
-                        "欢迎您使用" + activity.getString(R.string.app_name) + "(" + greet + ")："
+                        "欢迎您使用" + activity.getString(R.string.app_name) + "(" + displayId + ")："
                     PermissionUtils.isBottomSheetVariant() ->
-                        "感谢您(" + greet + ")信任并使用" + activity.getString(R.string.app_name) + "!"
-                    else -> "亲爱的用户(" + greet + ")："
+                        "感谢您(" + displayId + ")信任并使用" + activity.getString(R.string.app_name) + "!"
+                    else -> "亲爱的用户(" + displayId + ")："
                 }
                 withContext(Dispatchers.Main) {
                     tvDialogTitle.text = text
@@ -1137,7 +1137,7 @@ object DialogFactory {
 
         val ivTitle = view.findViewById<ImageView>(R.id.iv_title)
         val ivClose = view.findViewById<ImageView>(R.id.iv_close)
-        val sTvText = view.findViewById<StrokeTextView>(R.id.tv_point)
+        val tvPoint = view.findViewById<StrokeTextView>(R.id.tv_point)
         val tvIdiomOne = view.findViewById<TextView>(R.id.tv_text1)
         val tvIdiomTwo = view.findViewById<TextView>(R.id.tv_text2)
         val tvDescOne = view.findViewById<TextView>(R.id.tv_desc)
@@ -1155,8 +1155,8 @@ object DialogFactory {
         when (data.success) {
             1 -> {
                 ivTitle.setImageResource(LayoutConfig.getIdiomTitleSuccessImg(activity.packageName).toInt())
-                sTvText.visibility = View.VISIBLE
-                sTvText.text = "+${data.pointInfo.receivePoint}金币"
+                tvPoint.visibility = View.VISIBLE
+                tvPoint.text = "+${data.pointInfo.receivePoint}金币"
                 // With doubling allowed, ivSuccess and the double badge are visible at once.
                 // Otherwise ivSuccess stays hidden until the delayed reveal.
                 if (data.pointInfo.accessDoublePoint == 1) {
@@ -1188,7 +1188,7 @@ object DialogFactory {
             else -> {
                 ivTitle.setImageResource(LayoutConfig.getIdiomTitleFailImg(activity.packageName).toInt())
                 ivSuccess.visibility = View.GONE
-                sTvText.visibility = View.INVISIBLE
+                tvPoint.visibility = View.INVISIBLE
                 ivDouble.visibility = View.GONE
                 tvOpenRedPacket.visibility = View.GONE
                 ivSuccess.setImageResource(LayoutConfig.getIdiomNextButtonImg(activity.packageName).toInt())
@@ -1255,7 +1255,7 @@ object DialogFactory {
     @SuppressLint("SetTextI18n")
     fun showVideoRewardDialog(
         activity: Activity,
-        josnPrice: Int,
+        basePoint: Int,
         title: String,
         onOK: (Dialog) -> Unit = {},
         onCancel: () -> Unit = {}
@@ -1264,7 +1264,7 @@ object DialogFactory {
         val news = PointCalculator.calcPoint(
             UserInfoManager.getUserInfo(activity).point,
             UserInfoManager.getUserInfo(activity).startDoublePoint,
-            josnPrice
+            basePoint
         ).toInt()
         val dialog = Dialog(activity, R.style.RewardDialog)
         val resId = LayoutConfig.getSelectDialog(activity.packageName)
@@ -1409,7 +1409,7 @@ object DialogFactory {
         val ivExtra = view.findViewById<ImageView>(R.id.iv_extra)
         val ivClose = view.findViewById<ImageView>(R.id.iv_close)
         val rlPrice = view.findViewById<RelativeLayout>(R.id.rl_price)
-        val ivAgree = view.findViewById<ImageView>(R.id.iv_hand)
+        val ivHand = view.findViewById<ImageView>(R.id.iv_hand)
 
         if (PermissionUtils.isWelcomeVariant()) {
             val ivMainRedBottom = view.findViewById<ImageView>(R.id.iv_app_icon)
@@ -1446,7 +1446,7 @@ object DialogFactory {
 
             "com.csxm.firewalk" -> {
                 // Only this package name shows the hand icon.
-                ivAgree.visibility = View.VISIBLE
+                ivHand.visibility = View.VISIBLE
                 tvButton.text = "点击再领取" + Constants.redPacketAmt + "元现金"
             }
 
@@ -1478,7 +1478,7 @@ object DialogFactory {
     fun showSignInDialog(
         activity: Activity,
         dayCount: Int,
-        josnPrice: Int,
+        signRewardPoint: Int,
         onOK: (Dialog) -> Unit,
         onCancel: () -> Unit
     ): Activity {
@@ -1527,23 +1527,23 @@ object DialogFactory {
             onCancel()
         }
 
-        val tvColorTag = "#FFED54"
+        val highlightColor = "#FFED54"
         // One package name uses a different highlight colour in the default description.
-        val tvTagColor =
+        val descHighlightColor =
             if (activity.packageName == "com.cscm.union")
                 "#FF5919"
             else
                 "#FFED54"
         if (PermissionUtils.isWelcomeVariant()) {
-            tvMoneyCount.text = "已签到${dayCount}天，获得${josnPrice}金币"
+            tvMoneyCount.text = "已签到${dayCount}天，获得${signRewardPoint}金币"
         } else if (PermissionUtils.isWeeklySignVariant()) {
             tvMoneyCount.text = Html.fromHtml(
-                "获得<font color='#CD3A00'>" + josnPrice + "</font>金币"
+                "获得<font color='#CD3A00'>" + signRewardPoint + "</font>金币"
             )
         } else {
             tvMoneyCount.text = Html.fromHtml(
-                "已签到<font color='$tvColorTag'>" + dayCount +
-                    "</font>天，获得<font color='$tvColorTag'>" + josnPrice +
+                "已签到<font color='$highlightColor'>" + dayCount +
+                    "</font>天，获得<font color='$highlightColor'>" + signRewardPoint +
                     "</font>金币"
             )
         }
@@ -1564,12 +1564,12 @@ object DialogFactory {
             }
             else -> {
                 Html.fromHtml(
-                    "已签到<font color='$tvTagColor'>" + dayCount +
-                        "</font>天，获得<font color='$tvTagColor'>" + josnPrice +
+                    "已签到<font color='$descHighlightColor'>" + dayCount +
+                        "</font>天，获得<font color='$descHighlightColor'>" + signRewardPoint +
                         "</font>金币"
                 )
                 tvMoneyDesc.text = Html.fromHtml(
-                    "连续签到7天领<font color='$tvTagColor'>最高88元现金红包</font>"
+                    "连续签到7天领<font color='$descHighlightColor'>最高88元现金红包</font>"
                 )
             }
         }
@@ -1742,7 +1742,7 @@ object DialogFactory {
         val flButton = view.findViewById<FrameLayout>(R.id.fl_button)
         val tvGetReward = view.findViewById<TextView>(R.id.tv_button)
         val tvBigPoint = view.findViewById<TextView>(R.id.tv_balance)
-        val tvGetPrice = view.findViewById<TextView>(R.id.tv_count_down)
+        val tvCountDown = view.findViewById<TextView>(R.id.tv_count_down)
         val ivClose = view.findViewById<ImageView>(R.id.iv_close)
         val rlPrice = view.findViewById<RunHalfViewGroup>(R.id.fl_ad_content)
         val ivGoldCoin = view.findViewById<ImageView>(R.id.iv_gold_coin)
@@ -1760,33 +1760,33 @@ object DialogFactory {
         }
         // Countdown: the first tick runs at once and shows 3, then 2 and 1 a second apart. At 0,
         // about 3 s after this call, the number is hidden and the close icon appears.
-        var getRewardPoints = 4
-        val getRewardTime = Timer()
+        var secondsLeft = 4
+        val countdown = Timer()
         // 每秒倒计时，结束后显示关闭按钮
-        val txtTimerTask = object : TimerTask() {
+        val countdownTick = object : TimerTask() {
             // TimerTask runs on the Timer's own thread. Every view change is posted with
             // runOnUiThread.
             override fun run() {
                 activity.runOnUiThread {
-                    getRewardPoints--
-                    tvGetPrice.text = getRewardPoints.toString()
-                    if (getRewardPoints <= 0) {
+                    secondsLeft--
+                    tvCountDown.text = secondsLeft.toString()
+                    if (secondsLeft <= 0) {
                         // Inside the TimerTask, cancel() stops the task, and
-                        // getRewardTime.cancel() ends the timer thread.
+                        // countdown.cancel() ends the timer thread.
                         cancel()
-                        getRewardTime.cancel()
-                        tvGetPrice.visibility = View.GONE
+                        countdown.cancel()
+                        tvCountDown.visibility = View.GONE
                         ivClose.visibility = View.VISIBLE
                     }
                 }
             }
         }
-        getRewardTime.schedule(txtTimerTask, 0, 1000L)
+        countdown.schedule(countdownTick, 0, 1000L)
         // Closing cancels both the task and the timer, so no later tick posts to views of a
         // dismissed dialog.
         ivClose.onClick {
-            txtTimerTask.cancel()
-            getRewardTime.cancel()
+            countdownTick.cancel()
+            countdown.cancel()
             dialog.dismiss()
             onCancel()
         }
@@ -1862,8 +1862,8 @@ object DialogFactory {
 
         // The button stops the countdown and passes the dialog to onOK without dismissing.
         flButton.onClick {
-            txtTimerTask.cancel()
-            getRewardTime.cancel()
+            countdownTick.cancel()
+            countdown.cancel()
             onOK(dialog)
         }
         // With showAd the button offers doubling. Without it, the button turns into a plain
@@ -1889,7 +1889,7 @@ object DialogFactory {
         }
         // Shows the total as points ≈ money in yuan, for example "8000≈0.8元".
         tvBigPoint.text = "${doublePoint}≈${money}元"
-        tvGetPrice.text = "3"
+        tvCountDown.text = "3"
         (activity as BaseActivity<*, *>).loadFeedAd(rlPrice)
 
         dialog.setOnDismissListener { clearButtonLayoutOnDismiss(flButton, it) }
@@ -1995,9 +1995,9 @@ object DialogFactory {
     fun createRewardLoadingView(activity: Activity): View {
         val view = activity.layoutInflater.inflate(R.layout.view_reward_loading, null)
         val tvLoading = view.findViewById<TextView>(R.id.tv_loading)
-        val greet = AdConfigHolder.getDisplayId()
+        val displayId = AdConfigHolder.getDisplayId()
         // The display id is shown in parentheses inside the loading text.
-        tvLoading.text = String.format("奖励申请中(%s)...请勿退出", greet)
+        tvLoading.text = String.format("奖励申请中(%s)...请勿退出", displayId)
         return view
     }
 

@@ -266,7 +266,7 @@ object DialogHelper {
 
     class AgreementGreetingAnimator {
         /**
-         * This mutable box lets animateGreeting write the fetched id back where the caller can
+         * This mutable box lets pollGreeting write the fetched id back where the caller can
          * read it.
          */
         class ObjectRefHolder<T>(var value: T)
@@ -293,7 +293,7 @@ object DialogHelper {
         }
 
         // Polls for the id up to 10 times, one second apart, refreshing the greeting each time
-        suspend fun animateGreeting(
+        suspend fun pollGreeting(
             dialogContent: TextView,
             activity: Activity,
             currentUacid: ObjectRefHolder<String>,
@@ -353,7 +353,7 @@ object DialogHelper {
     /**
      * 创建壁纸设置结果弹窗
      */
-    fun createErrorDialog(context: Context, success: Boolean): Dialog {
+    fun createWallpaperResultDialog(context: Context, success: Boolean): Dialog {
         val dialog = Dialog(context)
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_wallpaper_result, null)
         

@@ -21,7 +21,7 @@ class DoubleSignRequest(
 /**
  * 签到双倍任务
  */
-suspend fun DoubleSignRequest(result: Result<EarnGoldBean>): Result<GetGoldBean> {
+suspend fun doubleSignRequest(result: Result<EarnGoldBean>): Result<GetGoldBean> {
     val params = HashMap<String, String>()
     // Only a Success result may be passed here; any other Result variant fails the cast and
     // throws.

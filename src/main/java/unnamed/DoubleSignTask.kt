@@ -25,7 +25,7 @@ internal class DoubleSignTask(
         // Passed as the reward-ad runnable. Success goes to SignResultCoroutine, and errors go to
         // SignFailureHandler, whose body is empty.
         presenter.launch(
-            block = { DoubleSignRequest(result) },
+            block = { doubleSignRequest(result) },
             onSuccess = { signResultCoroutine(it, dialog, bean, presenter, activity) },
             onError = ::SignFailureHandler
         )

@@ -12,13 +12,13 @@ import android.app.Dialog
 internal class DoubleStepDialogShowAction(private val activity: Activity?, private val presenter: MainFragmentPresenter, private val step: Int, private val onSuccess: () -> Unit) :
     ((Dialog) -> Unit) {
 
-    override fun invoke(p1: Dialog) {
+    override fun invoke(dialog: Dialog) {
         // The activity must be a BaseAdActivity. The step request runs only through the action
         // passed to showAd.
         if (activity != null) {
             (activity as BaseAdActivity<*, *>).startVideo(onReward =
                 DoubleStepDialogConfirmAction(
-                    p1,
+                    dialog,
                     presenter,
                     step,
                     activity,

@@ -195,7 +195,7 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
         if(bean.newbieTaskList.isNotEmpty()){
             bean.newbieTaskList.forEach { item ->
                 // 用户已提现且任务未完成时标记为可领取
-                if (item.type == 1 && UserManager.getUserInfo(context = AppContextHolder.context).hasWithdraw == 1
+                if (item.type == TaskType.FIRST_WITHDRAWAL.code && UserManager.getUserInfo(context = AppContextHolder.context).hasWithdraw == 1
                     && item.isComplete == 0) {
                     // This changes the task inside earnGoldBean itself, so the completed state
                     // carries over to later refreshes of the same bean.
@@ -246,7 +246,7 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
                 R.layout.item_earn_new_task,
                 presenter,
                 { updateTaskLists() },
-                ::openMoreTasks
+                ::startWechatLogin
             )
             newbieAdapter = adapter
             // 关闭 RecyclerView 的缓存机制
@@ -271,7 +271,7 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
                 R.layout.item_earn_dayl,
                 presenter,
                 { updateTaskLists() },
-                ::openMoreTasks
+                ::startWechatLogin
             )
             dataBinding.dailyRecycler.recycledViewPool.setMaxRecycledViews(0, 0)
             dataBinding.dailyRecycler.setItemViewCacheSize(0)
@@ -303,7 +303,7 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
                 R.layout.item_earn_task,
                 presenter,
                 { updateTaskLists() },
-                ::openMoreTasks
+                ::startWechatLogin
             )
             dataBinding.sportRecycler.recycledViewPool.setMaxRecycledViews(0, 0)
             dataBinding.sportRecycler.setItemViewCacheSize(0)
@@ -317,7 +317,7 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
     private var refreshCount = 0
     private var sessionId = java.util.UUID.randomUUID().toString()
 
-    private fun openMoreTasks() {
+    private fun startWechatLogin() {
         WechatLoginHelper().launch("earn")
 
     }
@@ -439,7 +439,7 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
         val tokenChanged = UserManager.getToken(context = AppContextHolder.context) != lastToken
         if (tokenChanged) {
             refreshCount = 0
-            (dataBinding.dailyRecycler.adapter as? EarnTaskAdapter)?.inProgress = false
+            (dataBinding.dailyRecycler.adapter as? EarnTaskAdapter)?.inviteClaimable = false
             taskRefreshed = false
             // 重新生成会话标识
             sessionId = java.util.UUID.randomUUID().toString()
@@ -472,8 +472,8 @@ class EarnGoldFragment : BaseVmDbFragment<BaseViewModel<*>, EarnGoldBinding>(), 
                 // A friend's withdrawal makes the invite row claimable: that row is in the daily
                 // list, whose flag also lets only one fetchTasks result rebuild the lists.
                 val dailyAdapter = dataBinding.dailyRecycler.adapter as? EarnTaskAdapter
-                if (dailyAdapter?.inProgress != true) {
-                    dailyAdapter?.inProgress = true
+                if (dailyAdapter?.inviteClaimable != true) {
+                    dailyAdapter?.inviteClaimable = true
                     updateTaskLists()
                 }
             }

@@ -19,13 +19,13 @@ class EarnGoldPresenter(earnFragmentViewInterface: EarnFragmentViewInterface):Ba
      * The task is completed on the server before the activity is checked, so a null activity still
      * completes it but skips the reward popup and onSuccess.
      */
-    private fun doReceiveTaskPoint(taskType: String,
+    private fun doReceiveTaskPoint(taskUrl: String,
                                    params: HashMap<String, String>,
                                    activity: Activity?,
                                    onSuccess: () -> Unit) {
         launch(
             block = {
-                execute(CompleteTaskApiCall(taskType, params)::invoke)
+                execute(CompleteTaskApiCall(taskUrl, params)::invoke)
             },
             onSuccess = { result ->
                 if (result is Result.Success) {
@@ -122,13 +122,13 @@ class EarnGoldPresenter(earnFragmentViewInterface: EarnFragmentViewInterface):Ba
     }
 
     /**
-     * With showLoading false, the request goes out at once and a null activity is handled after it
+     * With showAd false, the request goes out at once and a null activity is handled after it
      * returns.
      */
-    fun requestPointTyped(activity: Activity?, url: String, param: HashMap<String, String> = HashMap(), showLoading: Boolean = false,
+    fun receiveTaskPoint(activity: Activity?, url: String, param: HashMap<String, String> = HashMap(), showAd: Boolean = false,
                     adId:String = "",
                     onPointSet: () -> Unit = NoOpCallback) {
-        if (showLoading) {
+        if (showAd) {
             if (activity == null) {
                 ToastUtil.showToast("当前网络不稳定，请重新操作")
                 return

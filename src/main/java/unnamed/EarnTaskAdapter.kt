@@ -22,22 +22,22 @@ import com.jallenia.walke.ui.activity.WithDrawActivity
 import com.jallenia.walke.wxapi.WechatLoginHelper
 
 /**
- * Adapter over a mixed list of newbie, daily point and sports task beans. showTask is called after
- * each successful server action, and setWXLogin when WeChat must be bound before claiming.
+ * Adapter over a mixed list of newbie, daily point and sports task beans. refreshTasks is called after
+ * each successful server action, and startWechatLogin when WeChat must be bound before claiming.
  */
 class EarnTaskAdapter(
     val activity: Activity,
     private val layoutResId: Int,
     val presenter: EarnGoldPresenter,
-    val showTask: () -> Unit,
-    val setWXLogin: () -> Unit
+    val refreshTasks: () -> Unit,
+    val startWechatLogin: () -> Unit
 ) : BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, arrayListOf()) {
 
     /**
      * Read only by the invite row; while true that row is bound as claimable. It is cleared after
      * the invite reward is claimed.
      */
-    var inProgress: Boolean = false
+    var inviteClaimable: Boolean = false
 
     // Ticks the video task cooldown once a second; the pending runnable is kept in the view's tag.
     @SuppressLint("SetTextI18n")
@@ -266,7 +266,7 @@ class EarnTaskAdapter(
                         val body = HashMap<String, String>()
                         body["type"] = task.type.toString()
                         // The bean changes only in the success callback: status becomes 1 and
-                        // timeSlot is reset to intervalSeconds, then showTask() is called.
+                        // timeSlot is reset to intervalSeconds, then refreshTasks() is called.
                         presenter.startSportTask(
                             activity,
                             "/point/startSportPoint",
@@ -274,7 +274,7 @@ class EarnTaskAdapter(
                             onSuccess = {
                                 task.status = 1
                                 task.timeSlot = task.intervalSeconds
-                                showTask.invoke()
+                                refreshTasks.invoke()
                             }
                         )
                     }
@@ -284,12 +284,12 @@ class EarnTaskAdapter(
                     2 -> {
                         val body = HashMap<String, String>()
                         body["type"] = task.type.toString()
-                        presenter.requestPointTyped(
+                        presenter.receiveTaskPoint(
                             activity, "/point/receiveSportPoint", body, true,
                             onPointSet = {
                                 task.status = 0
                                 task.completeNumber++
-                                showTask.invoke()
+                                refreshTasks.invoke()
                             }
                         )
                     }
@@ -360,8 +360,8 @@ class EarnTaskAdapter(
                 illustrate.text = "好友填写您的邀请码并提现"
 
                 // Setting access to 1 here is what lets the click handler claim. That flag is
-                // written only during a bind while inProgress is true.
-                if (inProgress == true) {
+                // written only during a bind while inviteClaimable is true.
+                if (inviteClaimable == true) {
                     ButtonStyles.applyActive(but)
                     task.access = 1
                     but.text = "立即领取"
@@ -397,12 +397,12 @@ class EarnTaskAdapter(
                     if (task.timeSlot > 0) {
                         return@onSingleClick
                     }
-                    presenter.requestPointTyped(
+                    presenter.receiveTaskPoint(
                         activity,
 
-                        "/point/receiveVideoPoint", showLoading = true,
+                        "/point/receiveVideoPoint", showAd = true,
                         onPointSet = { task.completeNumber++
-                            showTask() }
+                            refreshTasks() }
                     )
                 }
 
@@ -410,14 +410,14 @@ class EarnTaskAdapter(
                     // With access 1 the tap claims the invite reward and clears both flags on
                     // success. Otherwise it shares an invite link to WeChat.
                     if (task.access == 1) {
-                        presenter.requestPointTyped(
+                        presenter.receiveTaskPoint(
                             activity,
 
-                            "/point/receiveOtherWithdrawPoint", showLoading = true,
+                            "/point/receiveOtherWithdrawPoint", showAd = true,
                             onPointSet = {
-                                inProgress = false
+                                inviteClaimable = false
                                 task.access = 0
-                                showTask()
+                                refreshTasks()
                             }
                         )
                     } else {
@@ -489,13 +489,13 @@ class EarnTaskAdapter(
                         return@onSingleClick
                     }
 
-                    presenter.requestPointTyped(
+                    presenter.receiveTaskPoint(
                         activity,
 
                         "/point/receiveWithdrawPoint",
                         onPointSet = {
                             task.isComplete = -1
-                            showTask()
+                            refreshTasks()
                         }
                     )
                 }
@@ -520,13 +520,13 @@ class EarnTaskAdapter(
                         return@onSingleClick
                     }
 
-                    presenter.requestPointTyped(
+                    presenter.receiveTaskPoint(
                         activity,
 
                         "/point/receiveBindMobilePoint",
                         onPointSet = {
                             task.isComplete = -1
-                            showTask()
+                            refreshTasks()
                         }
                     )
                 }
@@ -548,16 +548,16 @@ class EarnTaskAdapter(
                     // This type checks the user's bindWechat flag, not task.isComplete, before
                     // claiming.
                     if (UserManager.getUserInfo(AppContextHolder.getContext()).bindWechat == 0) {
-                        setWXLogin.invoke()
+                        startWechatLogin.invoke()
                         return@onSingleClick
                     }
-                    presenter.requestPointTyped(
+                    presenter.receiveTaskPoint(
                         activity,
 
                         "/point/receiveBindWechatPoint",
                         onPointSet = {
                             task.isComplete = -1
-                            showTask()
+                            refreshTasks()
                         }
                     )
                 }
@@ -591,7 +591,7 @@ class EarnTaskAdapter(
 
                             val body = HashMap<String, String>()
                             body["inviteCode"] = fCode
-                            presenter.requestPointTyped(
+                            presenter.receiveTaskPoint(
                                 activity,
 
                                 "/point/receiveBindParentPoint",
@@ -600,7 +600,7 @@ class EarnTaskAdapter(
                                     dialog.dismiss()
                                     task.isComplete = -1
 
-                                    showTask()
+                                    refreshTasks()
                                 }
                             )
                         })

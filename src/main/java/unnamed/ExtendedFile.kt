@@ -1,13 +1,12 @@
 package unnamed
 
 import java.io.File
-import kotlin.io.FileSystemException as FileBase
 
 /**
- * Adds nothing to FileBase. parsedFile and pathString default to null.
+ * Adds nothing to FileSystemException. other and reason default to null.
  */
-class ExtendedFile(file: File, parsedFile: File? = null, pathString: String? = null) :
-    FileBase(file, parsedFile, pathString) {
+class ExtendedFile(file: File, other: File? = null, reason: String? = null) :
+    FileSystemException(file, other, reason) {
 
 
 }

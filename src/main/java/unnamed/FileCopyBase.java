@@ -9,7 +9,7 @@ import java.io.File;
 public class FileCopyBase {
     static File copyTo(File source, File target, boolean overwrite, int bufferSize, int n, Object object) {
         if ((n & 2) != 0) overwrite = false;
-        if ((n & 4) != 0) bufferSize = 8 * 1024;
+        if ((n & 4) != 0) bufferSize = kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE;
         return kotlin.io.FilesKt.copyTo(source, target, overwrite, bufferSize);
     }
 }

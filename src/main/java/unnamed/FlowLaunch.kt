@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
  * Collects in a new coroutine of scope; cancelling the returned Job stops collection.
  */
 fun <T> CollectableFlow<T>.launchIn(scope: CoroutineScope): Job = scope.launch {
-    collect2()
+    collect()
 }
 
-suspend fun CollectableFlow<*>.collect2() {
+suspend fun CollectableFlow<*>.collect() {
     collect(NoOpCollector)
 }

@@ -29,7 +29,7 @@ object GoldRewardDialogs {
         val dialog = Dialog(activity, DialogThemeRes.CommonDialog)
         val view = LayoutInflater.from(activity).inflate(LayoutRes2.dialog_notice, null)
         view.findViewById<View>(ResourceIds6.iv_close).setOnClickListener { view ->
-            dismissGuideDialog(
+            dismissNoticeOnClose(
                 dialog,
                 view
             )
@@ -280,7 +280,7 @@ object GoldRewardDialogs {
         return dialog
     }
 
-    private fun dismissGuideDialog(dialog: Dialog, view: View?) {
+    private fun dismissNoticeOnClose(dialog: Dialog, view: View?) {
         dialog.dismiss()
     }
 
@@ -300,7 +300,7 @@ object GoldRewardDialogs {
         dialog.dismiss()
     }
 
-    private fun dismissSecondaryDialog(dialog: Dialog, view: View?) {
+    private fun dismissConfirmOnConfirm(dialog: Dialog, view: View?) {
         dialog.dismiss()
     }
 
@@ -341,7 +341,7 @@ object GoldRewardDialogs {
             )
         }
         view.findViewById<View>(ResourceIds6.btn_confirm).setOnClickListener { view ->
-            dismissSecondaryDialog(
+            dismissConfirmOnConfirm(
                 dialog,
                 view
             )
@@ -460,14 +460,14 @@ object GoldRewardDialogs {
         activity: BaseActivity<*, *>,
         onReceiveReward: (String) -> Unit,
         tvGold: TextView,
-        cardB1: View,
-        cardB3: View,
+        tierCard: View,
+        tierIcon: View,
         view: View
     ) {
         activity.showRewardAd(
             runnable = {
                 onReceiveReward.invoke("2")
-                markClaimedView(tvGold, cardB1, cardB3)
+                markClaimedView(tvGold, tierCard, tierIcon)
             }
         )
     }
@@ -476,14 +476,14 @@ object GoldRewardDialogs {
         activity: BaseActivity<*, *>,
         onReceiveReward: (String) -> Unit,
         tvGold: TextView,
-        cardB1: View,
-        cardB3: View,
+        tierCard: View,
+        tierIcon: View,
         view: View
     ) {
         activity.showRewardAd(
             runnable = {
                 onReceiveReward.invoke("2")
-                markClaimedView(tvGold, cardB1, cardB3)
+                markClaimedView(tvGold, tierCard, tierIcon)
             }
         )
     }
@@ -517,12 +517,12 @@ object GoldRewardDialogs {
      * The second view is the tier card and the third is its icon. The card is deselected and
      * disabled, and the icon hidden. The label shows the claimed text and takes no more taps.
      */
-    private fun applyClaimedState(tvGold: TextView, cardB1: View, cardB3: View) {
+    private fun applyClaimedState(tvGold: TextView, tierCard: View, tierIcon: View) {
         tvGold.text = "已领取"
         tvGold.setOnClickListener(null)
-        cardB1.isSelected = false
-        cardB3.visibility = View.GONE
-        cardB1.isEnabled = false
+        tierCard.isSelected = false
+        tierIcon.visibility = View.GONE
+        tierCard.isEnabled = false
     }
 
     /**
@@ -611,15 +611,15 @@ object GoldRewardDialogs {
         activity: BaseActivity<*, *>,
         onReceiveReward: (String) -> Unit,
         tvGold: TextView,
-        cardB3: View,
-        cardB4: View,
+        tierCard: View,
+        tierIcon: View,
         view: View
     ) {
         activity.let {
             it.showRewardAd(
                 runnable = {
                     onReceiveReward.invoke("3")
-                    markClaimedView(tvGold, cardB3, cardB4)
+                    markClaimedView(tvGold, tierCard, tierIcon)
                 }
             )
         }
@@ -629,14 +629,14 @@ object GoldRewardDialogs {
         activity: BaseActivity<*, *>,
         onReceiveReward: (String) -> Unit,
         tvGold: TextView,
-        cardB3: View,
-        cardB4: View,
+        tierCard: View,
+        tierIcon: View,
         view: View
     ) {
         activity.showRewardAd(
             runnable = {
                 onReceiveReward.invoke("3")
-                markClaimedView(tvGold, cardB3, cardB4)
+                markClaimedView(tvGold, tierCard, tierIcon)
             }
         )
     }
@@ -647,24 +647,24 @@ object GoldRewardDialogs {
      */
     private fun markClaimedView(
         tvGold: TextView,
-        cardB3: View,
-        cardB4: View
+        tierCard: View,
+        tierIcon: View
     ) {
-        applyClaimedState(tvGold, cardB3, cardB4)
+        applyClaimedState(tvGold, tierCard, tierIcon)
     }
 
     private fun onTierDClaimClick(
         activity: BaseActivity<*, *>,
         onReceiveReward: (String) -> Unit,
         tvGold: TextView,
-        cardB4: View,
-        cardB6: View,
+        tierCard: View,
+        tierIcon: View,
         view: View
     ) {
         activity.showRewardAd(
             runnable = {
                 onReceiveReward.invoke("4")
-                markClaimedView(tvGold, cardB4, cardB6)
+                markClaimedView(tvGold, tierCard, tierIcon)
             }
         )
     }
@@ -677,14 +677,14 @@ object GoldRewardDialogs {
         activity: BaseActivity<*, *>,
         onReceiveReward: (String) -> Unit,
         tvGold: TextView,
-        cardB6: View,
-        cardB7: View,
+        tierCard: View,
+        tierIcon: View,
         view: View
     ) {
         activity.showRewardAd(
             runnable = {
                 onReceiveReward.invoke("1")
-                markClaimedView(tvGold, cardB6, cardB7)
+                markClaimedView(tvGold, tierCard, tierIcon)
             }
         )
     }
@@ -692,15 +692,15 @@ object GoldRewardDialogs {
         activity: BaseActivity<*, *>,
         onReceiveReward: (String) -> Unit,
         tvGold: TextView,
-        cardB6: View,
-        cardB7: View,
+        tierCard: View,
+        tierIcon: View,
         view: View
     ) {
         activity.let {
             it.showRewardAd(
                 runnable = {
                     onReceiveReward.invoke("4")
-                    markClaimedView(tvGold, cardB6, cardB7)
+                    markClaimedView(tvGold, tierCard, tierIcon)
                 }
             )
         }
@@ -710,15 +710,15 @@ object GoldRewardDialogs {
         activity: BaseActivity<*, *>,
         onReceiveReward: (String) -> Unit,
         tvGold: TextView,
-        cardB6: View,
-        cardB7: View,
+        tierCard: View,
+        tierIcon: View,
         view: View
     ) {
         activity.let {
             it.showRewardAd(
                 runnable = {
                     onReceiveReward.invoke("1")
-                    markClaimedView(tvGold, cardB6, cardB7)
+                    markClaimedView(tvGold, tierCard, tierIcon)
                 }
             )
         }

@@ -11,7 +11,7 @@ import com.jallenia.base.data.net.getApi
 
 class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
 
-    fun loadIdiomDetail(activity: Activity?, i: Int, onSuccess: (IdiomGuessDetail) -> Unit) {
+    fun loadIdiomDetail(activity: Activity?, number: Int, onSuccess: (IdiomGuessDetail) -> Unit) {
         // Without an activity no request is made; the user only sees a toast.
         activity ?: run {
             toast("当前网络不稳定，请重新操作")
@@ -20,7 +20,7 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
         LoadingDialogHelper3.show(activity, "数据加载中")
 
         val params = hashMapOf<String, String>().apply {
-            put("number", i.toString())
+            put("number", number.toString())
         }
 
         launch({
@@ -78,7 +78,7 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
         answer: String,
         idiomOne: String,
         idiomTwo: String,
-        rewardType: Int,
+        nextNumber: Int,
         adViewGroup: (ViewGroup) -> Unit,
         onSuccess: (IdiomGuessDetail) -> Unit,
         onError: () -> Unit
@@ -107,7 +107,7 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                         activity.window.findViewById<ViewGroup>(android.R.id.content)
                     )
                     // onSuccess is not called here directly: the result handling (pay, result
-                    // dialog, double) loads question number rewardType and hands it on.
+                    // dialog, double) loads question number nextNumber and hands it on.
                     SubmitIdiomDetailCoroutine(
                         result,
                         activity,
@@ -115,7 +115,7 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                         idiomTwo,
                         adViewGroup,
                         this,
-                        rewardType,
+                        nextNumber,
                         onSuccess
                     )
                 }

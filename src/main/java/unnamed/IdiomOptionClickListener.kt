@@ -17,7 +17,7 @@ internal class IdiomOptionClickListener(
     val sourceView: TextView,
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Selection is exclusive between the two views.
         selectedView.isSelected = true
         otherView.isSelected = false

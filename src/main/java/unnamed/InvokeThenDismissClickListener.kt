@@ -10,7 +10,7 @@ internal class InvokeThenDismissClickListener(
     val loadingDialog: LoadingDialog,
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // The loading dialog stays shown until the callback returns; if it throws, dismissal is
         // skipped.
         callback.invoke()

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Shared empty callback, the default for requestPointTyped's onPointSet.
+ * Shared empty callback, the default for receiveTaskPoint's onPointSet.
  */
 internal val NoOpCallback: (() -> Unit) = {}

@@ -1,6 +1,6 @@
 package unnamed
 
-internal object InitMainErrorHandler2 {
+internal object DoubleInfoErrorHandler {
 
     /**
      * The exception is neither rethrown nor logged, and no state changes.
