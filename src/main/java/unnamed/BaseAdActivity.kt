@@ -114,7 +114,7 @@ abstract class BaseAdActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
     }
 
     fun showLoadingDialog(cancelable: Boolean) {
-        LoadingDialogHelper3.show(this)
+        SingleLoadingDialog.show(this)
     }
 
     private val feedSourceNames = hashMapOf(
@@ -187,7 +187,7 @@ abstract class BaseAdActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
         }
         // Cancels the MainScope, so coroutines launched on this activity stop with it.
         cancel()
-        LoadingDialogHelper3.dismiss()
+        SingleLoadingDialog.dismiss()
         // Drops pending posts and messages so postToast and handleMessage never run after
         // destruction.
         handler.removeCallbacksAndMessages(null)

@@ -128,7 +128,7 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
         // ACTIVITY_RECOGNITION is a runtime permission only from API 29. Below that, and when it
         // is already granted, points are pushed right away instead of queuing CUSTOM_4.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (!PermissionChecker2.isGranted(requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
+            if (!RuntimePermissions.isGranted(requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
                 // On channel "004" the permission task is dropped if any of the three RomChecker
                 // checks matches. Other channels always queue it while the permission is not
                 // granted.
@@ -188,7 +188,7 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
 
             TaskType.CUSTOM_4 -> {
                 val dialog = DialogFactory.showTopTipDialog(requireActivity())
-                PermissionChecker2.request(this@BaseTaskChainFragment)
+                RuntimePermissions.request(this@BaseTaskChainFragment)
                     .permission(Manifest.permission.ACTIVITY_RECOGNITION)
                     .onResult { granted, grantedList, deniedList ->
                         onPermissionResult(dialog, this@BaseTaskChainFragment, granted, grantedList, deniedList)

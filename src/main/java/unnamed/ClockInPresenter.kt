@@ -75,7 +75,7 @@ class ClockInPresenter : BasePresenterViewModel<BaseView<*>>() {
         }
         // Shown only after the null check, and dismissed in both the result and error callbacks so
         // no path leaves it open.
-        LoadingDialogHelper3.show(activity, "加载中")
+        SingleLoadingDialog.show(activity, "加载中")
         launch(
             {
                 execute {
@@ -91,10 +91,10 @@ class ClockInPresenter : BasePresenterViewModel<BaseView<*>>() {
                 if (result is Result.Failure) {
                     ToastUtil.show(result.errorMsg)
                 }
-                LoadingDialogHelper3.dismiss()
+                SingleLoadingDialog.dismiss()
             }, {
                 ToastUtil.show("当前网络不稳定，请重新操作")
-                LoadingDialogHelper3.dismiss()
+                SingleLoadingDialog.dismiss()
             }
         )
     }

@@ -97,7 +97,7 @@ class EarnGoldPresenter(earnFragmentViewInterface: EarnFragmentViewInterface):Ba
             block= StartSportTaskRequest(url, param)::invoke,
             onSuccess = StartSportTaskResultHandler(onSuccess)::invoke,
             onError = {
-                LoadingDialogHelper3.dismiss()
+                SingleLoadingDialog.dismiss()
                 ToastUtil.showToast("当前网络不稳定，请重新操作")
             }
         )

@@ -20,7 +20,7 @@ class GuaGuaPresenter:BasePresenterViewModel<BaseView<*>>() {
             return
         }
         if (showLoading) {
-            LoadingDialogHelper3.show(activity, "加载中")
+            SingleLoadingDialog.show(activity, "加载中")
         }
         launch(
             block = {
@@ -31,7 +31,7 @@ class GuaGuaPresenter:BasePresenterViewModel<BaseView<*>>() {
                 }
             },
             onSuccess = {
-                LoadingDialogHelper3.dismiss()
+                SingleLoadingDialog.dismiss()
                 if (it is Result.Success) {
                     onSuccess(it.data)
                 }
@@ -39,13 +39,13 @@ class GuaGuaPresenter:BasePresenterViewModel<BaseView<*>>() {
                     it.errorMsg.showToast()
                 }
                 if (showLoading) {
-                    LoadingDialogHelper3.dismiss()
+                    SingleLoadingDialog.dismiss()
                 }
             },
             onError = {
                 "当前网络不稳定，请重新操作".showToast()
                 if (showLoading) {
-                    LoadingDialogHelper3.dismiss()
+                    SingleLoadingDialog.dismiss()
                 }
             }
         )

@@ -12,6 +12,6 @@ class IdiomDetailResultHandler(private val onSuccess: (IdiomGuessDetail) -> Unit
         }
         if (result is Result.Failure) ToastUtil.showToast(result.errorMsg)
         // Runs after both success and failure, so the loading dialog closes either way.
-        LoadingDialogHelper3.dismiss()
+        SingleLoadingDialog.dismiss()
     }
 }

@@ -17,7 +17,7 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
             toast("当前网络不稳定，请重新操作")
             return
         }
-        LoadingDialogHelper3.show(activity, "数据加载中")
+        SingleLoadingDialog.show(activity, "数据加载中")
 
         val params = hashMapOf<String, String>().apply {
             put("number", number.toString())
@@ -28,7 +28,7 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                 getApi().loadIdiomDetail(params)
             }
         }, { result ->
-            LoadingDialogHelper3.dismiss()
+            SingleLoadingDialog.dismiss()
             when (result) {
                 is Result.Success -> {
                     result.data?.let { data ->
@@ -38,7 +38,7 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                 is Result.Failure -> toast(result.errorMsg)
             }
         }, {
-            LoadingDialogHelper3.dismiss()
+            SingleLoadingDialog.dismiss()
             toast("当前网络不稳定，请重新操作")
         })
     }
@@ -161,13 +161,13 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                                         if (activity == null) {
                                             toast("当前网络不稳定，请重新操作")
                                         } else {
-                                            LoadingDialogHelper3.dismiss()
+                                            SingleLoadingDialog.dismiss()
                                         }
                                     }) {
                                     if (activity == null) {
                                         toast("当前网络不稳定，请重新操作")
                                     } else {
-                                        LoadingDialogHelper3.dismiss()
+                                        SingleLoadingDialog.dismiss()
                                     }
                                 }
                             }
@@ -175,11 +175,11 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                             if (signResult is Result.Failure) {
                                 toast(signResult.errorMsg)
                                 onSuccess.invoke(bean)
-                                LoadingDialogHelper3.dismiss()
+                                SingleLoadingDialog.dismiss()
                             }
                         }, {
                             toast("当前网络不稳定，请重新操作")
-                            LoadingDialogHelper3.dismiss()
+                            SingleLoadingDialog.dismiss()
                         })
                     } else {
                         onSuccess.invoke(bean)

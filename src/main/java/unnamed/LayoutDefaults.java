@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 
 public final class LayoutDefaults<V extends View> {
@@ -9,7 +10,7 @@ public final class LayoutDefaults<V extends View> {
      * every other default is zero.
      */
     public static int getDefaultGravity(LayoutSpec s) {
-        return 17;
+        return Gravity.CENTER;
     }
 
     public static int getDefaultMargin(LayoutSpec s) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.animation.ValueAnimator
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -50,8 +51,8 @@ class LoadingDialog : Dialog {
         textView = view.findViewById(R.id.message)
         animationView = view.findViewById(R.id.animationView)
         imageView = view.findViewById(R.id.ivInfo)
-        // A repeat count of -1 loops the animation without end.
-        animationView?.repeatCount = -1
+        // The animation loops without end.
+        animationView?.repeatCount = ValueAnimator.INFINITE
         animationView?.setAnimation("loading.json")
     }
 

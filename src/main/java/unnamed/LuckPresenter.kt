@@ -146,7 +146,7 @@ class LuckPresenter : BasePresenterViewModel<BaseView<*>>() {
                                                     // The secret comes from the info fetched before
                                                     // signing, not from the doSign response.
                                                     this["doublePointSecret"] =
-                                                        (earnPageInfo as Result.Success).data.doubleSignedSecret
+                                                        earnPageInfo.data.doubleSignedSecret
                                                 }
                                                 execute {
                                                     getApi().receiveDoubleSignPoint(map)
@@ -230,7 +230,7 @@ class LuckPresenter : BasePresenterViewModel<BaseView<*>>() {
             return
         }
         // The loading dialog is closed in the success and error callbacks below.
-        LoadingDialogHelper3.show(activity, "数据加载中")
+        SingleLoadingDialog.show(activity, "数据加载中")
         launch(
             {
                 execute {
@@ -241,16 +241,16 @@ class LuckPresenter : BasePresenterViewModel<BaseView<*>>() {
                 // Only Success delivers data. A Failure shows the server's message.
                 if (it is Result.Success) {
                     onSuccess.invoke(it.data)
-                    LoadingDialogHelper3.dismiss()
+                    SingleLoadingDialog.dismiss()
                 }
                 if (it is Result.Failure) {
                     ToastUtil.showToast(it.errorMsg)
-                    LoadingDialogHelper3.dismiss()
+                    SingleLoadingDialog.dismiss()
                 }
             },
             {
                 ToastUtil.showToast("当前网络不稳定，请重新操作")
-                LoadingDialogHelper3.dismiss()
+                SingleLoadingDialog.dismiss()
             }
         )
     }

@@ -88,8 +88,8 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
     // Spins the highlight over the 8 slots for `rounds` full turns, ending on selectedIndex.
     private fun playRollAnimations(callback: () -> Unit) {
         // Counts from the current slot through `rounds` full turns to the target. For example,
-        // currentAngle 2 and selectedIndex 5 animate 2..29, and 29 % 8 lands on slot 5.
-        val animator = ValueAnimator.ofInt(currentAngle, rounds * 8 + selectedIndex).setDuration(2000)
+        // spinStartIndex 2 and selectedIndex 5 animate 2..29, and 29 % 8 lands on slot 5.
+        val animator = ValueAnimator.ofInt(spinStartIndex, rounds * 8 + selectedIndex).setDuration(2000)
         animator.addUpdateListener { animation ->
             val value = animation.animatedValue as Int
             // selectedIndex moves during the animation, so the old highlight is hidden before it
@@ -101,7 +101,7 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 // The next spin starts from the slot this one stopped on.
-                currentAngle = selectedIndex
+                spinStartIndex = selectedIndex
                 callback()
             }
         })
@@ -113,7 +113,7 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
     }
 
     private var isPlaying: Boolean = false
-    private var currentAngle: Int = 0
+    private var spinStartIndex: Int = 0
     private lateinit var scrollView: ScrollView
     private lateinit var tv_progress: TextView
     private lateinit var iv_rule: ImageView
@@ -132,7 +132,7 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
      * Baseline for draws used today. Once more than 3 are used, an empty draw count waits for the
      * timeSlot countdown before a video can be offered.
      */
-    private var alsoSignCounts = 10
+    private var dailyDrawTotal = 10
     private var currentDate: String = ""
 
     private var isNeedToPlay: Boolean = false
@@ -176,10 +176,10 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
             }
         }
         lastToken = UserManager.getToken(requireActivity())
-        val sdf = DateUtil.today()
+        val today = DateUtil.today()
         // On a new day, reset the ad throttle, reload the bean, sign in for the day, and reset the
         // retry backoff.
-        if (currentDate != sdf) {
+        if (currentDate != today) {
             requestFeed = false
             loadAd()
             presenter.getTurntableData(activity) {
@@ -363,7 +363,7 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
         if (luckBean!!.remainNumber <= 0) {
             // For example, todayLeftNumber 6 gives 10 - 6 = 4 > 3, so with timeSlot > 0 the
             // countdown is shown instead of the video offer.
-            if (alsoSignCounts - luckBean!!.todayLeftNumber > 3 && luckBean!!.timeSlot > 0) {
+            if (dailyDrawTotal - luckBean!!.todayLeftNumber > 3 && luckBean!!.timeSlot > 0) {
                 luckNum.setCompoundDrawables(null, null, null, null)
                 startCountdown(luckNum)
             } else {
@@ -437,11 +437,10 @@ class LuckyWheelFragment : BaseVmDbFragment<BaseViewModel<*>, FragmentLuckyBindi
                 })
             } else {
                 // Same rule as updateStatusViews: while the countdown runs, a tap is ignored.
-                if (alsoSignCounts - luckBean!!.todayLeftNumber > 3 && luckBean!!.timeSlot > 0) {
+                if (dailyDrawTotal - luckBean!!.todayLeftNumber > 3 && luckBean!!.timeSlot > 0) {
                     return@setOnSingleClickListener
                 }
-                val mainActivity2 = activity as MainActivity
-                mainActivity2.startVideo {
+                (activity as MainActivity).startVideo {
                     // A watched video grants exactly one draw.
                     luckBean!!.remainNumber = 1
                     updateStatusViews()

@@ -132,48 +132,48 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
      */
     fun createRandomDataList(): ArrayList<RandomDataBean> {
 
-        val bean = RandomDataBean()
-        bean.apply {
+        val firstPointBean = RandomDataBean()
+        firstPointBean.apply {
             status = 0
             point = RandomUtil.randomBetween(Constants.randomPointFrom, Constants.randomPointTo)
-            randomType = 1
+            randomType = RandomPointType.point.code
         }
         // randomDataList is a field and is not cleared here. Each call appends four items and
         // returns that same list.
-        randomDataList.add(bean)
+        randomDataList.add(firstPointBean)
 
-        val bean2 = RandomDataBean()
-        bean2.apply {
+        val secondPointBean = RandomDataBean()
+        secondPointBean.apply {
             status = 0
             point = RandomUtil.randomBetween(Constants.randomPointFrom, Constants.randomPointTo)
-            randomType = 1
+            randomType = RandomPointType.point.code
         }
-        randomDataList.add(bean2)
+        randomDataList.add(secondPointBean)
 
         // level > 6 is the same threshold as level >= 7, so the third slot becomes a plain point
         // item once barriers are done.
         if (level > 6) {
-            val bean4 = RandomDataBean()
-            bean4.apply {
+            val thirdPointBean = RandomDataBean()
+            thirdPointBean.apply {
                 randomType = RandomPointType.point.code
                 status = 0
                 point = RandomUtil.randomBetween(Constants.randomPointFrom, Constants.randomPointTo)
             }
-            randomDataList.add(bean4)
+            randomDataList.add(thirdPointBean)
         } else {
-            val bean3 = RandomDataBean()
-            bean3.apply {
+            val barrierBean = RandomDataBean()
+            barrierBean.apply {
                 status = 0
                 point = 0
                 randomType = RandomPointType.barrier.code
             }
-            randomDataList.add(bean3)
+            randomDataList.add(barrierBean)
         }
-        val bean5 = RandomDataBean()
-        bean5.apply {
+        val h5Bean = RandomDataBean()
+        h5Bean.apply {
             status = 0
             point = 0
-            randomType = 3
+            randomType = RandomPointType.h5.code
             val channel = ChannelConfig.getChannel()
             if ((channel == "005" ||
                         channel == "001" || channel == "002"
@@ -184,7 +184,7 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
                 h5Type = h5Types[positionIndex]
             }
         }
-        randomDataList.add(bean5)
+        randomDataList.add(h5Bean)
         return randomDataList
     }
 

@@ -1,9 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.flow.Flow as ValueStream
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Both interfaces carry T?, so null is a valid element.
  */
-interface MutableChannel<T> : ValueStream<T?>, ReceiveChannel<T?>
+interface MutableChannel<T> : Flow<T?>, ReceiveChannel<T?>

@@ -57,7 +57,7 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
     lateinit var presenter: DoublePointPresenter
     private var initialized = false
     private var lastToken = ""
-    private var lastChannel = ""
+    private var lastResumeDay = ""
     companion object {
         fun newInstance(): MyFragment {
             // The bundle is empty. It is set only so that arguments is not null.
@@ -181,8 +181,7 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
 
         val recyclerView = mDataBinding.menuList
         // With 4 columns, the five tools lay out as a row of 4 and a row of 1.
-        val staggeredGridLayoutManager = GridLayoutManager(requireContext(), 4)
-        recyclerView.layoutManager = staggeredGridLayoutManager
+        recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
         recyclerView.adapter = toolAdapter
 
         toolAdapter.setOnItemClickListener { adapter, view, position ->
@@ -295,15 +294,15 @@ class MyFragment() : BaseVmDbFragment<BaseViewModel<*>, ProfileFragmentBinding>(
             showDistance(PointUtils.getTodayStep(Utils.app))
         }
         lastToken = UserInfoManager.getToken(requireContext())
-        // lastChannel holds the day of the last resume. On a new day the ad gate and RetryBackoff
+        // lastResumeDay holds the day of the last resume. On a new day the ad gate and RetryBackoff
         // are cleared, so the first resume of each day requests an ad immediately.
-        if (lastChannel != DateUtil.getToday()) {
+        if (lastResumeDay != DateUtil.getToday()) {
             adShowing=false
             RetryBackoff.reset()
         }
         loadFeedAd()
         refreshUserInfo()
-        lastChannel= DateUtil.getToday()
+        lastResumeDay= DateUtil.getToday()
     }
     override fun onStop() {
         super.onStop()

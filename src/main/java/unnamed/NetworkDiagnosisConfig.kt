@@ -17,7 +17,7 @@ class NetworkDiagnosisConfig : Serializable {
      * Only the first two entries pass the fourth constructor argument as true; the remaining seven
      * use the default.
      */
-    private val colorList = arrayListOf(
+    private val functionItems = arrayListOf(
         FunctionItem(DrawableRes.icFunction1, FunctionType.function1.label(), FunctionType.function1,true),
         FunctionItem(DrawableRes.icFunction2, FunctionType.function2.label(), FunctionType.function2,true),
         FunctionItem(DrawableRes.icFunction3, FunctionType.function3.label(), FunctionType.function3),
@@ -41,7 +41,7 @@ class NetworkDiagnosisConfig : Serializable {
      * Entries are in list order, not numeric order (10, 11, 13, 15, 12, 14), so sorting by number
      * changes the iteration order.
      */
-    private val socialSiteList = arrayListOf(
+    private val moreFunctionItems = arrayListOf(
         FunctionItem(DrawableRes.icFunction10, FunctionType.function10.label(), FunctionType.function10),
         FunctionItem(DrawableRes.icFunction11, FunctionType.function11.label(), FunctionType.function11),
         FunctionItem(DrawableRes.icFunction13, FunctionType.function13.label(), FunctionType.function13),
@@ -72,23 +72,23 @@ class NetworkDiagnosisConfig : Serializable {
     val colorStatusWarn = toColor("#FF8A35")
     val colorStatusBad = toColor("#FF2828")
     private val colorTransparent = toColor("#00000000")
-    val colorStatusOk = DrawableRes.statusOk
-    val colorDefault = DrawableRes.statusDefault
+    val statusOkDrawable = DrawableRes.statusOk
+    val statusDefaultDrawable = DrawableRes.statusDefault
     val labelStyle = LayoutRes2.labelStyle
     val stepCount = 1
     val pageCheckDelay = 10
-    val pageCheckCount = toColor("#00000000")
+    val transparentColor = toColor("#00000000")
     val webLagCount: Int = 0
 
     /**
      * These six labels run from best to worst in declaration order: very good, fast, normal, slow,
-     * poor and extremely poor. versionName fills the middle slot.
+     * poor and extremely poor. normalLabel fills the middle slot.
      */
     val veryGoodLabel = "极好"
 
     val fastLabel = "很快"
 
-    val versionName = "正常"
+    val normalLabel = "正常"
 
     val slowLabel = "较慢"
 
@@ -96,7 +96,7 @@ class NetworkDiagnosisConfig : Serializable {
 
     val extremeSlowLabel = "极差"
 
-    val liveStreamLagLabelText = "上不了网怎么办？"
+    val noNetworkLabel = "上不了网怎么办？"
 
     val networkCheckMessage = "正在帮您检测上不了网的问题"
 
@@ -106,7 +106,7 @@ class NetworkDiagnosisConfig : Serializable {
 
     val downloadCheckTitle = "下载文件慢"
 
-    val webCheckHint = "正在帮您检测下载慢的问题"
+    val downloadCheckMessage = "正在帮您检测下载慢的问题"
 
     val webOpenFailed = "打不开网页"
 
@@ -120,13 +120,13 @@ class NetworkDiagnosisConfig : Serializable {
 
     val gameLagLabel = "玩游戏卡顿"
 
-    val gameCheckTitle = "正在帮您检测玩游戏卡顿的问题"
+    val gameCheckMessage = "正在帮您检测玩游戏卡顿的问题"
 
     val gameNetworkMessage = "您的网络连接正常，%s将对热门游戏进行测速，请稍等…"
 
     val videoLagLabel = "看视频卡顿"
 
-    val liveLagLabel = "正在帮您检测看视频卡顿的问题"
+    val videoCheckMessage = "正在帮您检测看视频卡顿的问题"
 
     val videoLagMessage = "您的网络连接正常，%s将对热门视频进行测速，请稍等…"
 
@@ -143,14 +143,14 @@ class NetworkDiagnosisConfig : Serializable {
     /**
      * Each DownloadItem takes an icon, a display name and a bare host with no scheme or path.
      */
-    val gameSites = arrayListOf(
+    val webSites = arrayListOf(
         DownloadItem(DrawableRes.icWeibo, "新浪微博", "terraria.org"),
         DownloadItem(DrawableRes.icZhihu, "知乎", "zhihu.com"),
         DownloadItem(DrawableRes.icTencentVideo, "腾讯视频", "v.qq.com"),
         DownloadItem(DrawableRes.icIqiyi, "爱奇艺", "iqiyi.com"),
     )
 
-    val socialSites = arrayListOf(
+    val gameSites = arrayListOf(
         DownloadItem(DrawableRes.icHonorOfKings, "王者荣耀", "pvp.qq.com"),
         DownloadItem(DrawableRes.icLolMobile, "英雄联盟手游", "terraria.org"),
         DownloadItem(DrawableRes.icCrossFire, "穿越火线", "cfm.qq.com"),
@@ -180,7 +180,7 @@ class NetworkDiagnosisConfig : Serializable {
      * This takes two %s arguments in order: the item name, then its opening speed. For example, a
      * name and "较慢" give "<name>打开速度较慢，建议优化网络后重试。".
      */
-    val gameSpeedMessage = "%s打开速度%s，建议优化网络后重试。"
+    val openSpeedMessage = "%s打开速度%s，建议优化网络后重试。"
     /**
      * This takes one %s argument, the opening speed.
      */

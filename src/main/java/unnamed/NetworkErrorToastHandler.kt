@@ -5,7 +5,7 @@ package unnamed
  */
 internal class NetworkErrorToastHandler : (suspend (Throwable) -> Unit) {
 
-    override suspend fun invoke(p1: Throwable) {
+    override suspend fun invoke(error: Throwable) {
         ToastUtil.showToast("当前网络不稳定，请重新操作")
     }
 

@@ -20,7 +20,7 @@ object NetworkUtils {
      * get active network info
      */
     @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
-    private fun getActiveNetworkInfo2(): NetworkInfo? {
+    private fun getActiveNetworkInfo(): NetworkInfo? {
         // This is null when there is no active network, and both checks below then return false.
         return connectivityManager.activeNetworkInfo
     }
@@ -33,7 +33,7 @@ object NetworkUtils {
      */
     @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
     fun isWifiAvailable(): Boolean {
-        val info = getActiveNetworkInfo2()
+        val info = getActiveNetworkInfo()
         if (info != null && info.isAvailable) {
             if (info.type == ConnectivityManager.TYPE_WIFI) return true
         }
@@ -46,7 +46,7 @@ object NetworkUtils {
      */
     @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
     fun isNetworkConnected(): Boolean {
-        val info = getActiveNetworkInfo2()
+        val info = getActiveNetworkInfo()
         return info != null && info.isConnected
     }
 

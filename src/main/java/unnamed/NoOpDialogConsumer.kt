@@ -10,6 +10,6 @@ internal object NoOpDialogConsumer : (Dialog) -> Unit {
     /**
      * Empty body: the dialog is left open and unchanged.
      */
-    override fun invoke(it: Dialog) {
+    override fun invoke(dialog: Dialog) {
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.DisposableHandle as Disposable
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 
-object NonDisposableHandle : Disposable, ParentHandle {
+object NonDisposableHandle : DisposableHandle, ParentHandle {
     override fun dispose() {}
     override val parent: Job? get() = null
     /**

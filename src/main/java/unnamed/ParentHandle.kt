@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.DisposableHandle as Disposable
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 
-public interface ParentHandle : Disposable {
+public interface ParentHandle : DisposableHandle {
 
     /**
      * Null when this handle has no parent job.

@@ -20,7 +20,7 @@ class PhoneLoginPresenter : BasePresenterViewModel<BaseView<out Any>>() {
             ToastUtil.showToast("当前网络不稳定，请重新操作")
             return
         }
-        LoadingDialogHelper3.show(activity, "加载中")
+        SingleLoadingDialog.show(activity, "加载中")
         launch(
             {
                 val map = HashMap<String, String>()
@@ -40,11 +40,11 @@ class PhoneLoginPresenter : BasePresenterViewModel<BaseView<out Any>>() {
                 }
                 // The dialog is dismissed after every result type, including ones that match no
                 // branch.
-                LoadingDialogHelper3.dismiss()
+                SingleLoadingDialog.dismiss()
             },
             {
                 ToastUtil.showToast("当前网络不稳定，请重新操作")
-                LoadingDialogHelper3.dismiss()
+                SingleLoadingDialog.dismiss()
             }
         )
     }
@@ -60,7 +60,7 @@ class PhoneLoginPresenter : BasePresenterViewModel<BaseView<out Any>>() {
             ToastUtil.showToast("当前网络不稳定，请重新操作")
             return
         }
-        LoadingDialogHelper3.show(activity, "加载中")
+        SingleLoadingDialog.show(activity, "加载中")
         launch(
             {
                 val map = HashMap<String, String>()
@@ -103,13 +103,13 @@ class PhoneLoginPresenter : BasePresenterViewModel<BaseView<out Any>>() {
                     }
                     else -> {}
                 }
-                LoadingDialogHelper3.dismiss()
+                SingleLoadingDialog.dismiss()
             },
             {
                 ToastUtil.showToast("当前网络不稳定，请重新操作")
                 // This handler dismisses the dialog as well, so it closes whether or not a result
                 // arrives.
-                LoadingDialogHelper3.dismiss()
+                SingleLoadingDialog.dismiss()
             }
         )
     }

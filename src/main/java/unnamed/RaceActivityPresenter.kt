@@ -280,7 +280,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>>() {
         }
         // The loading dialog is dismissed on success, server failure and transport failure, so it
         // never outlives the request.
-        LoadingDialogHelper3.show(activity,"加载中")
+        SingleLoadingDialog.show(activity,"加载中")
         launch(
             block = {
                 execute {
@@ -288,7 +288,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>>() {
                 }
             },
             onSuccess = {
-                LoadingDialogHelper3.dismiss()
+                SingleLoadingDialog.dismiss()
                 if (it is Result.Success) {
                     // The record is delivered only on Success; a Failure shows its message and
                     // never calls onSuccess.
@@ -297,11 +297,11 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>>() {
                 if (it is Result.Failure) {
                     showToast(msg=it.errorMsg)
                 }
-                LoadingDialogHelper3.dismiss()
+                SingleLoadingDialog.dismiss()
             },
             onError = {
                 showToast("当前网络不稳定，请重新操作")
-                LoadingDialogHelper3.dismiss()
+                SingleLoadingDialog.dismiss()
             }
         )
     }

@@ -28,6 +28,6 @@ fun DateUtils.getSecondsOfDay(): Int =
 fun DateUtils.getDaysSinceStart(): Int = dayOffset(0).get(Calendar.DAY_OF_MONTH) - 1
 
 /** Tomorrow's race, the one open for enrolment. */
-fun DateUtils.getDaysCount(): Int = dayOffset(1).get(Calendar.DAY_OF_MONTH) - 1
+fun DateUtils.getTomorrowDays(): Int = dayOffset(1).get(Calendar.DAY_OF_MONTH) - 1
 
 fun DateUtils.getYesterdayDays(): Int = dayOffset(-1).get(Calendar.DAY_OF_MONTH) - 1

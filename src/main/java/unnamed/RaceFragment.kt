@@ -105,25 +105,25 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
     /**
      * 计算昨日参与人数
      */
-    private fun calcYesterdayReward() = calcReward(86400, DateUtils.getYesterdayDays())
+    private fun calcYesterdayJoinCount() = calcJoinCount(86400, DateUtils.getYesterdayDays())
 
     /**
      * 计算今日完成人数
      */
-    private fun calcTodayCount() = calcTierScale(calcReward(DateUtils.getSecondsOfDay(), DateUtils.getDaysSinceStart()))
+    private fun calcTodayCount() = calcTierScale(calcJoinCount(DateUtils.getSecondsOfDay(), DateUtils.getDaysSinceStart()))
 
     /**
      * 计算报名人数
      */
-    private fun calcParticipantCount() = calcReward(DateUtils.getSecondsOfDay(), DateUtils.getDaysCount())
+    private fun calcParticipantCount() = calcJoinCount(DateUtils.getSecondsOfDay(), DateUtils.getTomorrowDays())
 
     /**
      * 获取正在参与人数
      */
-    private fun calcOngoingJoinCount() = calcReward(86400, DateUtils.getDaysSinceStart())
+    private fun calcOngoingJoinCount() = calcJoinCount(86400, DateUtils.getDaysSinceStart())
 
     /** 获取当前步赛的奖励基数 */
-    private fun getTierRewardLimit(): Int = when (stepTarget) {
+    private fun getTierRewardBase(): Int = when (stepTarget) {
         1000 -> 5000
         3000 -> 6000
         8000 -> 7000
@@ -131,7 +131,7 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
     }
 
     /** 获取当前步赛免费报名的奖励基数 */
-    private fun getTierStepLimit(): Int = when (stepTarget) {
+    private fun getTierFreeEnrollRewardBase(): Int = when (stepTarget) {
         1000 -> 300
         3000 -> 380
         8000 -> 460
@@ -146,11 +146,10 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
             8000 -> { tv1000.isSelected = false; tv3000.isSelected = false; tv8000.isSelected = true }
         }
         val userInfo = UserManager.getUserInfo(AppContextHolder.context)
-        val fullPredict = RewardCalculator.calculate(
-            userInfo.point, userInfo.startDoublePoint, getTierRewardLimit()).toInt()
+        val predict = RewardCalculator.calculate(
+            userInfo.point, userInfo.startDoublePoint, getTierRewardBase())
         val goldPrice = RewardCalculator.calculate(
-            userInfo.point, userInfo.startDoublePoint, getTierStepLimit()).toInt()
-        val predict = fullPredict
+            userInfo.point, userInfo.startDoublePoint, getTierFreeEnrollRewardBase())
         // raceBean is non-null here, because updateViews is only called from the fetch callback
         // after it is assigned. Status 1 hides the free enrollment entry and makes it unclickable.
         if (raceBean!!.tomorrowStatus == 1) {
@@ -175,14 +174,13 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
             d.setBounds(0, 0, d.minimumWidth, d.minimumHeight)
             tvRaceAfterDay.setCompoundDrawables(null, null, d, null)
         }
-        val stepTargetStr = stepTarget
         val participants = calcParticipantCount()
         // Reward values are in units of 1/10000 of the 元 amount, so 12345 appears as 1.2345 in the
         // description.
         val budget = predict.toDouble() / 10000.0
         val share = goldPrice.toDouble() / 10000.0
         tvRaceAfterDayDes.text = Html.fromHtml(
-            "达到<font color='#FF1E00'>$stepTargetStr</font>步即可瓜分红包" +
+            "达到<font color='#FF1E00'>$stepTarget</font>步即可瓜分红包" +
             "红包池=报名人数<font color='#FF1E00'>（${participants}）*${budget}元</font>" +
             "<br>免费报名<font color='#FF1E00'>+$share</font>元，预估收入<font color='#FF1E00'>+$budget</font>元"
         )
@@ -228,17 +226,16 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
             d.setBounds(0, 0, d.minimumWidth, d.minimumHeight)
             tvRaceCurrentDay.setCompoundDrawables(null, null, d, null)
         }
-        val todayCount = calcTodayCount().toString()
-        tvRaceGoingCompleteNum.text = DecimalFormat("#,###").format(todayCount.toInt())
+        tvRaceGoingCompleteNum.text = DecimalFormat("#,###").format(calcTodayCount())
         // Multiplication and division here are Int arithmetic, so the quotient is truncated before
         // the /10000 scaling. The divisor comes from calcTierScale, which never returns 0. Example
         // at 1000 steps: 20920 * 5000 / 19037 = 5494, shown as 0.55元.
-        val ongoingIncome = (calcOngoingJoinCount() * getTierRewardLimit() / calcTodayCount()).toDouble() / 10000.0
+        val ongoingIncome = (calcOngoingJoinCount() * getTierRewardBase() / calcTodayCount()).toDouble() / 10000.0
         val ongoingFormat = DecimalFormat("#,##0.##")
         tvOngoingIncome.text = "${ongoingFormat.format(ongoingIncome)}元"
         val ongoingCount = calcOngoingJoinCount()
-        tvRaceGoingJoinNum.text = DecimalFormat("#,###").format(ongoingCount.toInt())
-        val ongoingRedWall = (calcOngoingJoinCount() * getTierRewardLimit()).toDouble() / 10000.0
+        tvRaceGoingJoinNum.text = DecimalFormat("#,###").format(ongoingCount)
+        val ongoingRedWall = (calcOngoingJoinCount() * getTierRewardBase()).toDouble() / 10000.0
         val redWallFormat = DecimalFormat("#,###.##")
         tvOngoingTotalRedWall.text = "${redWallFormat.format(ongoingRedWall)}元"
         val beforeDrawable: Drawable
@@ -268,11 +265,10 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
         }
         tvRaceBeforeDay.text = DateUtils.getYesterdayText()
         tvRaceBeforeDay.setCompoundDrawables(null, null, beforeDrawable, null)
-        val yesterdayCount = calcYesterdayReward().toString()
-        val beforeIncome = (calcYesterdayReward() * getTierRewardLimit()).toDouble() / 10000.0
+        val beforeIncome = (calcYesterdayJoinCount() * getTierRewardBase()).toDouble() / 10000.0
         val beforeIncomeFormat = DecimalFormat("#,###.##")
         tvBeforeTotalIncome.text = "${beforeIncomeFormat.format(beforeIncome)}元"
-        tvBeforeJoinNum.text = DecimalFormat("#,###").format(yesterdayCount.toInt())
+        tvBeforeJoinNum.text = DecimalFormat("#,###").format(calcYesterdayJoinCount())
         // 待处理的免费报名
         if (pendingEnroll) {
             enrollFreeRace()
@@ -283,7 +279,7 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
      * 按基数与天数计算人数：基数超过 25000 的部分再额外乘 0.2，
      * 结果按 1.02 的天数次方增长，最后按步赛档位缩放
      */
-    private fun calcReward(stepParam: Int, dayParams: Int): Int {
+    private fun calcJoinCount(stepParam: Int, dayParams: Int): Int {
         // Above 25000, each extra unit adds 0.3 instead of 0.1, and both branches give 2500 at
         // exactly 25000. Example: 86400 on day 0 gives 8640 + 0.2 * 61400 = 20920. Each day
         // multiplies by 1.02, so 30 days is about 1.81 times.
@@ -307,7 +303,7 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
      * 8000步赛: (人数 × 0.61) × 0.81
      */
     private fun calcTierScale(yesterdayCount: Int): Int {
-        // This applies a second tier factor on top of the one inside calcReward. Example at 1000
+        // This applies a second tier factor on top of the one inside calcJoinCount. Example at 1000
         // steps: 20920 * 0.91 = 19037.
         val result = when (stepTarget) {
             1000 -> (yesterdayCount * 0.91).toInt()
@@ -384,7 +380,7 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
         pendingEnroll = false
     }
 
-    private fun onAdLoadFailed() {
+    private fun requestFeedAd() {
         if (isAdLoading) {
             // While isAdLoading is set, a new load is allowed only 30 s after lastAdTime. A
             // successful load also refreshes lastAdTime, so failure callbacks retry at most once
@@ -405,7 +401,7 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
             }
 
             override fun onAdLoadedFail() {
-                onAdLoadFailed()
+                requestFeedAd()
             }
         }, false)
     }
@@ -498,7 +494,7 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
             // the day.
             isAdLoading = false
             pendingEnroll = true
-            onAdLoadFailed()
+            requestFeedAd()
             fetchRaceInfo()
             presenter.startSign(activity) {
                 val event = InitEarnPageEvent()
@@ -507,7 +503,7 @@ class RaceFragment : BaseVmDbFragment<BaseViewModel<*>, BaseDataBinding>() {
             }
             RetryBackoff.reset()
         } else {
-            onAdLoadFailed()
+            requestFeedAd()
             // With the same day and the same token, the record is fetched only if nothing has
             // loaded yet.
             if (raceBean == null) {

@@ -1,17 +1,18 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
 import com.jallenia.ad.SQAdBridge
 
 class RewardAdController : RewardAd {
 
     private lateinit var adBridge: SQAdBridge
-    private lateinit var activity: HostActivity
+    private lateinit var activity: FragmentActivity
 
 
     /**
      * Must run before any other method, because the lateinit fields throw until it sets them.
      */
-    fun init(activity: HostActivity) {
+    fun init(activity: FragmentActivity) {
         this.activity = activity
         adBridge = SQAdBridge(activity)
     }

@@ -14,7 +14,7 @@ internal class SignSuccessCallback(
         if (activity == null) {
             ToastUtil.showToast("当前网络不稳定，请重新操作")
         } else {
-            LoadingDialogHelper3.dismiss()
+            SingleLoadingDialog.dismiss()
         }
     }
 }

@@ -8,7 +8,7 @@ class StartSportTaskResultHandler(
     suspend operator fun invoke(
         result: Result<String>,
     ) {
-        LoadingDialogHelper3.dismiss()
+        SingleLoadingDialog.dismiss()
         // onDone runs only on success; a failure is dropped without any message.
         if (result is Result.Success) {
             onDone()

@@ -50,7 +50,7 @@ import unnamed.FragmentTabWallpaperBinding;
 import unnamed.FragmentWelfare1Binding;
 import unnamed.FragmentWelfareBinding;
 import unnamed.IncludeSplashLayoutLoadingBinding;
-import unnamed.LuckActivityBinding;
+import unnamed.FragmentLuckyBindingImpl;
 import unnamed.RaceDetailBinding;
 import unnamed.RaceFragmentBinding;
 
@@ -437,11 +437,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_lib_battery_info is invalid. Received: " + tag);
         }
-        // The fragment_lucky layout builds a LuckActivityBinding, not a class named after the
-        // layout.
         case  LAYOUT_FRAGMENTLUCKY: {
           if ("layout/fragment_lucky_0".equals(tag)) {
-            return new LuckActivityBinding(component, view);
+            return new FragmentLuckyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lucky is invalid. Received: " + tag);
         }

@@ -25,7 +25,7 @@ import unnamed.ActivityRaceBinding
 import unnamed.BaseAdActivity
 import unnamed.BaseViewModel
 import unnamed.DateUtils
-import unnamed.getDaysCount
+import unnamed.getTomorrowDays
 import unnamed.getDaysSinceStart
 import unnamed.getSecondsOfDay
 import unnamed.getTodayDateText
@@ -688,7 +688,7 @@ class RaceActivity : BaseAdActivity<BaseViewModel<*>, ActivityRaceBinding>() {
     private fun computeTodayJoinCount(): Int {
         return calculateJoinCount(
             DateUtils.getSecondsOfDay(),
-            DateUtils.getDaysCount()
+            DateUtils.getTomorrowDays()
         )
     }
 

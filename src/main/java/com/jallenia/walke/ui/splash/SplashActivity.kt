@@ -17,7 +17,7 @@ import unnamed.BaseActivity
 import unnamed.ChannelChecker
 import unnamed.ChannelConfig
 import unnamed.DialogFactory
-import unnamed.LoadingDialogHelper3
+import unnamed.SingleLoadingDialog
 import unnamed.NetworkUtils
 import unnamed.PrivacyManager
 import unnamed.ReportStore
@@ -59,7 +59,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
         // network is available. Both paths wait 500 ms before the ad.
         var isConnected = NetworkUtils.isNetworkConnected()
         if (!isConnected ) {
-            LoadingDialogHelper3.show(context = this,"网络请求中")
+            SingleLoadingDialog.show(context = this,"网络请求中")
              Timer().run {
                  timer = this
 
@@ -68,7 +68,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
                          // This runs on the Timer thread, not the main thread.
                          isConnected = NetworkUtils.isNetworkConnected()
                          if (isConnected ) {
-                             LoadingDialogHelper3.dismiss()
+                             SingleLoadingDialog.dismiss()
                              // Cancel both the task and the timer so polling stops after the first
                              // success.
                              cancel()
@@ -139,18 +139,18 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
     }
 
     private fun showRetryDialog() {
-        LoadingDialogHelper3.dismiss()
+        SingleLoadingDialog.dismiss()
         dialog = DialogFactory.showLoginDialog(
             context = this, onLogin = {
-                LoadingDialogHelper3.show(this)
+                SingleLoadingDialog.show(this)
                 if (UserInfoManager.isLoggedIn(this@SplashActivity)) {
                     proceedToMain()
                 } else {
                     viewModel.checkServerStatus(onSuccess = {
-                        LoadingDialogHelper3.dismiss()
+                        SingleLoadingDialog.dismiss()
                         proceedToMain()
                     }, onFailure = {
-                        LoadingDialogHelper3.dismiss()
+                        SingleLoadingDialog.dismiss()
                         ToastUtil.show("服务器繁忙，请稍后再试")
                     })
                 }
@@ -225,7 +225,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ac
         if (progressAnimator?.isRunning == true) {
             progressAnimator?.cancel()
         }
-        LoadingDialogHelper3.dismiss()
+        SingleLoadingDialog.dismiss()
         dialog?.dismiss()
         // Stops the network poll if the screen closes while still offline.
         timer?.cancel()

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
  * Runtime permissions as the start-up chain asks for them: isGranted, and
  * request(fragment).permission(p).onResult { granted, grantedList, deniedList -> }.
  */
-object PermissionChecker2 {
+object RuntimePermissions {
 
     fun isGranted(context: Context, permission: String): Boolean =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED

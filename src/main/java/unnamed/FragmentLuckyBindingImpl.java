@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.csch.morewalk.R;
 import com.jallenia.walke.view.weight.MyTextView;
 
-public class LuckActivityBinding extends FragmentLuckyBinding {
+public class FragmentLuckyBindingImpl extends FragmentLuckyBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,12 +50,12 @@ public class LuckActivityBinding extends FragmentLuckyBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
-  public LuckActivityBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
+  public FragmentLuckyBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
     // Thirteen slots, 0 to 12: the highest mapped index plus one.
     this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 13, sIncludes, sViewsWithIds));
   }
 
-  private LuckActivityBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+  private FragmentLuckyBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 0
         , (ImageView) bindings[4]
         , (ImageView) bindings[8]

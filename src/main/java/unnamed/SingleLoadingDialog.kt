@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import com.csch.morewalk.R
 
-object LoadingDialogHelper3 {
+object SingleLoadingDialog {
     private var dialog: LoadingDialog? = null
 
     /**
@@ -14,13 +14,13 @@ object LoadingDialogHelper3 {
     fun show(context: Context, msg: String = "加载中") {
         dismiss()
         dialog = LoadingDialog(context).apply {
-            var inflater = LayoutInflater.from(context).inflate(R.layout.loading_dialog_layout, null)
-            var textView = inflater.findViewById<TextView>(R.id.message)
+            var contentView = LayoutInflater.from(context).inflate(R.layout.loading_dialog_layout, null)
+            var textView = contentView.findViewById<TextView>(R.id.message)
             textView.text = msg
             // The back key closes it, but a touch outside does not.
             setCancelable(true)
             setCanceledOnTouchOutside(false)
-            setContentView(inflater)
+            setContentView(contentView)
             window?.setDimAmount(0f)  // 移除背景变暗效果
         }
         dialog?.show()
