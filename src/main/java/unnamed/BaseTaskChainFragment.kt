@@ -81,7 +81,7 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
 
 
         // Ads are initialised only once a value has been stored under "policy:agree".
-        if (SharedPrefs.getString2(
+        if (SharedPrefs.getStringDefault(
                 AppContextHolder.instance.context,
                 "policy:agree"
             ) != ""
@@ -94,10 +94,10 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
      * 按渠道与用户状态组装任务链并启动
      */
     fun startTaskChain() {
-        val agreed = SharedPrefs.getString2(AppContextHolder.instance.context, "policy:agree") != ""
+        val agreed = SharedPrefs.getStringDefault(AppContextHolder.instance.context, "policy:agree") != ""
         val redPacketClosed = SharedPrefs.getIntDefault(AppContextHolder.instance.context, "redPacket:close") == 1
         val newUser = UserInfoManager.getUserInfo(AppContextHolder.instance.context).point == 0
-        val signedToday = SharedPrefs.getString2(
+        val signedToday = SharedPrefs.getStringDefault(
             AppContextHolder.instance.context,
             "sign:lastDate"
         ) == DateUtils.getToday()
@@ -224,7 +224,7 @@ abstract class BaseTaskChainFragment<VM : BaseViewModel<*>, DB : ViewDataBinding
                     // Read back from storage, so a date saved on an earlier run also counts.
                     // Without it, a second sign request is sent and its outcome goes to
                     // SignResultHandler.
-                    if (SharedPrefs.getString2(
+                    if (SharedPrefs.getStringDefault(
                             AppContextHolder.instance.context,
                             "sign:lastDate"
                         ) == DateUtils.getToday()

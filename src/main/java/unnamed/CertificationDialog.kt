@@ -180,14 +180,14 @@ class CertificationDialog : BaseCertificationDialog {
             // cancelled on dismiss.
             val scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
-                WithdrawQueryAction(back)
+                withdrawQueryAction(back)
             }
         }
 
         fun fetchWithdrawStatus(back: (respSuccess: Boolean, errorMsg: String, data: Int) -> Unit) {
             val scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
-                WithdrawStatusAction(back)
+                withdrawStatusAction(back)
             }
         }
     }
@@ -202,7 +202,7 @@ class CertificationDialog : BaseCertificationDialog {
     ) {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
-            WithdrawEditAction(mobile, realName, idCardNo, withdrawApplyId, back)
+            withdrawEditAction(mobile, realName, idCardNo, withdrawApplyId, back)
         }
     }
 

@@ -23,11 +23,11 @@ internal class DoubleSignTask(
 
     private fun launchSignRequest() {
         // Passed as the reward-ad runnable. Success goes to SignResultCoroutine, and errors go to
-        // SignFailureHandler, whose body is empty.
+        // signFailureHandler, whose body is empty.
         presenter.launch(
             block = { doubleSignRequest(result) },
             onSuccess = { signResultCoroutine(it, dialog, bean, presenter, activity) },
-            onError = ::SignFailureHandler
+            onError = ::signFailureHandler
         )
     }
 }

@@ -159,11 +159,11 @@ class EarnGoldPresenter(earnFragmentViewInterface: EarnFragmentViewInterface):Ba
                 if (result is Result.Success) {
                     mEarnGoldBean = result.data
                     // not signed in yet today
-                    if (SharedPrefs.getString2(context= AppContextHolder.getContext(), key = "sign:lastDate") != DateUtil.getToday()) {
+                    if (SharedPrefs.getStringDefault(context= AppContextHolder.getContext(), key = "sign:lastDate") != DateUtil.getToday()) {
                         launch(
-                            block = ::SignRequest,
+                            block = ::signRequest,
                             onSuccess = { EarnSignResultHandler(result,this@EarnGoldPresenter, activity).handle(it) },
-                            onError = ::SignErrorHandler
+                            onError = ::signErrorHandler
                         )
                     } else {
                         // Already signed today, so the fetched data is shown without a sign

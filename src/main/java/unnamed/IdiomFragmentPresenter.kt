@@ -108,7 +108,7 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                     )
                     // onSuccess is not called here directly: the result handling (pay, result
                     // dialog, double) loads question number nextNumber and hands it on.
-                    SubmitIdiomDetailCoroutine(
+                    submitIdiomDetailCoroutine(
                         result,
                         activity,
                         idiomOne,
@@ -141,7 +141,7 @@ class IdiomFragmentPresenter : BasePresenterViewModel<BaseView<*>>() {
                     val bean = it.data
                     // When the stored date equals today, signing is skipped and onSuccess runs at
                     // once with the gold info.
-                    val signedToday = SharedPrefs.getString2(AppContextHolder.context, "sign:lastDate") == DateUtils.getToday()
+                    val signedToday = SharedPrefs.getStringDefault(AppContextHolder.context, "sign:lastDate") == DateUtils.getToday()
                     if (!signedToday) {
                         launch({
                             execute {

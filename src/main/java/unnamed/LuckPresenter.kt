@@ -97,7 +97,7 @@ class LuckPresenter : BasePresenterViewModel<BaseView<*>>() {
                 val data = earnPageInfo.data
                 // sign:lastDate holds the day of the last successful sign-in. When it equals
                 // today, doSign is skipped and the fetched data is passed on unchanged.
-                if (SharedPrefs.getString2(
+                if (SharedPrefs.getStringDefault(
                         AppContextHolder.context,
                         "sign:lastDate"
                     ) != DateUtils.today()

@@ -18,7 +18,7 @@ class MainFragmentPresenter(mainFragmentViewInterface: DoubleModeView) :
 
 
     private var positionIndex: Int =
-        SharedPrefs.getInt2(
+        SharedPrefs.getInt(
             AppContextHolder.getApp(),
             "h5:positionIndex",
             0

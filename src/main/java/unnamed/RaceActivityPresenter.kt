@@ -142,7 +142,7 @@ class RaceActivityPresenter : BasePresenterViewModel<BaseView<*>>() {
             onSuccess = {
                 if (it is Result.Success) {
                     val data = it.data
-                    val signLastDate = SharedPrefs.getString2(BaseApplication.getContext(), "sign:lastDate")
+                    val signLastDate = SharedPrefs.getStringDefault(BaseApplication.getContext(), "sign:lastDate")
                     // The stored date limits signing to once per day: if it already equals today,
                     // no sign request is sent and the caller gets the info unchanged.
                     if (signLastDate != DateUtil.getToday()) {

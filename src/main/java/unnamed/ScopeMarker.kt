@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.reflect.KAnnotatedElement as BaseMarker
+import kotlin.reflect.KAnnotatedElement
 
 /**
- * Adds no members of its own beyond BaseMarker.
+ * Adds no members of its own beyond KAnnotatedElement.
  */
-internal interface ScopeMarker : BaseMarker
+internal interface ScopeMarker : KAnnotatedElement

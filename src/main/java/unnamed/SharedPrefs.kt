@@ -41,13 +41,13 @@ object SharedPrefs {
     /**
      * A key that was never written reads as false.
      */
-    fun getBoolean2(context: Context, key: String?): Boolean =
+    fun getBooleanDefault(context: Context, key: String?): Boolean =
         context.getSharedPreferences(key, Context.MODE_PRIVATE).getBoolean(key, false)
 
     /**
      * The caller chooses the fallback here. getIntDefault always uses 0.
      */
-    fun getInt2(context: Context, key: String?, defaultValue: Int): Int =
+    fun getInt(context: Context, key: String?, defaultValue: Int): Int =
         context.getSharedPreferences(key, Context.MODE_PRIVATE).getInt(key, defaultValue)
 
     /**
@@ -56,7 +56,7 @@ object SharedPrefs {
     fun getLongDefault(context: Context, key: String?): Long =
         context.getSharedPreferences(key, Context.MODE_PRIVATE).getLong(key, 0L)
 
-    fun getString2(context: Context, key: String?): String? =
+    fun getStringDefault(context: Context, key: String?): String? =
         context.getSharedPreferences(key, Context.MODE_PRIVATE).getString(key, "")
 
     fun getIntDefault(context: Context, key: String?): Int =

@@ -7,7 +7,7 @@ import com.jallenia.base.data.net.getApi
 /**
  * 普通签到请求
  */
-suspend fun SignApiRequest(): BaseResponse<GetGoldBean> {
+suspend fun signApiRequest(): BaseResponse<GetGoldBean> {
     // Plain sign-in sends an empty parameter map, unlike the double-sign request.
     return getApi().doSign(HashMap())
 }

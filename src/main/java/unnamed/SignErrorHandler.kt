@@ -3,4 +3,4 @@ package unnamed
 /**
  * 签到报错了
  */
-suspend fun SignErrorHandler(exception: Throwable) { }
+suspend fun signErrorHandler(exception: Throwable) { }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * 签到失败
  */
-suspend fun SignFailureHandler(exception: Throwable) { }
+suspend fun signFailureHandler(exception: Throwable) { }

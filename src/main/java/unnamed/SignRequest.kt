@@ -7,9 +7,9 @@ import com.jallenia.base.data.net.execute
 /**
  * 签到请求执行包装
  */
-suspend fun SignRequest(): Result<GetGoldBean> {
+suspend fun signRequest(): Result<GetGoldBean> {
     // Wraps the raw BaseResponse into the Result type that callers branch on.
     return execute {
-        SignApiRequest()
+        signApiRequest()
     }
 }

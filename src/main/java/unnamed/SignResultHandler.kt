@@ -82,8 +82,8 @@ class SignResultHandler(
             })
         } else {
             // 请求未成功时，用本地保存的连续天数和奖励点数显示签到弹窗
-            var continuityDays = SharedPrefs.getString2(AppContextHolder.application, "sign:continueDays")
-            var rewardPoints = SharedPrefs.getString2(AppContextHolder.application, "sign:rewardPoints")
+            var continuityDays = SharedPrefs.getStringDefault(AppContextHolder.application, "sign:continueDays")
+            var rewardPoints = SharedPrefs.getStringDefault(AppContextHolder.application, "sign:rewardPoints")
             // If either value was never saved, no dialog is shown and onDone is not called.
             if (continuityDays == "" || rewardPoints == "") {
                 return
@@ -179,7 +179,7 @@ internal class EarnSignResultHandler(
                     presenter,
                     earnResult, bean
                 ),
-                StartSignNetworkAction(presenter,activity)
+                SignDialogCancelAction(presenter,activity)
             )
         }
         // A refused sign shows why; the tab still shows the earn info.

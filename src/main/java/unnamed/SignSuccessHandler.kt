@@ -62,7 +62,7 @@ class SignSuccessHandler(
                                 block = {
                                     val param: HashMap<String, String> = HashMap()
                                     param["doublePointSecret"] =
-                                        (earnResult as Result.Success<EarnGoldBean>).data.doubleSignedSecret
+                                        earnResult.data.doubleSignedSecret
                                     execute {
                                         // The secret comes from the original earn result, not from
                                         // this sign result.

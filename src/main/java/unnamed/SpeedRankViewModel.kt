@@ -19,7 +19,7 @@ class SpeedRankViewModel : BaseViewModel<ViewState<*>>() {
      * matching list.
      */
     fun setNetType(net: String) { this.netType = net }
-    fun setRankType(dlAndUp: String) { this.rankType = dlAndUp }
+    fun setRankType(rankType: String) { this.rankType = rankType }
 
     /**
      * This builds a fixed seven-entry list for the current pair of labels, and any other

@@ -4,7 +4,7 @@ package unnamed
  * Ignores the throwable; every retry failure shows the same network-retry toast.
  */
 internal class StepRetryErrorHandler : (suspend (Throwable) -> Unit) {
-    override suspend fun invoke(p1: Throwable) {
+    override suspend fun invoke(error: Throwable) {
         ToastUtil.showToast("当前网络不稳定，请重新操作")
     }
 }

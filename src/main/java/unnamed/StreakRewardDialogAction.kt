@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.text.TextUtils
+import com.jallenia.base.constants.Constants
 
 internal class StreakRewardDialogAction(
     private val activity: Activity?,
@@ -20,7 +21,7 @@ internal class StreakRewardDialogAction(
         DialogFactory.showVideoRewardDialog(
             activity,
             tempCount.toInt(),
-            "已连续领取${5}次浮动金币奖励",
+            "已连续领取${Constants.directRandomCount}次浮动金币奖励",
             ConfirmDialogCallback(activity, presenter, count, onDone)
         )
     }

@@ -18,7 +18,7 @@ class SubmitClickListener(
     private val agreementCheck: ImageView,
     private val errorText: TextView
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
             val phone = phoneEdit.editableText.toString()
             val name = nameEdit.editableText.toString()
             val id = idEdit.editableText.toString()

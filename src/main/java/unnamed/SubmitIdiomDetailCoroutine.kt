@@ -8,7 +8,7 @@ import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
 import com.jallenia.base.data.net.getApi
 
-internal suspend fun SubmitIdiomDetailCoroutine(
+internal suspend fun submitIdiomDetailCoroutine(
     result: Result<SubmitAnswer>,
     activity: Activity?,
     idiom: String,
@@ -87,7 +87,7 @@ internal suspend fun SubmitIdiomDetailCoroutine(
 
         })
         // Runs right after the dialog call, not after the reward video.
-        presenter?.loadIdiomDetail(activity, index, { onDetailLoaded.invoke(it) })
+        presenter?.loadIdiomDetail(activity, index, onDetailLoaded)
     }
     if (result is Result.Failure) ToastUtil.show(result.errorMsg)
 }

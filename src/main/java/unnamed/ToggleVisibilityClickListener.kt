@@ -11,7 +11,7 @@ internal class ToggleVisibilityClickListener(
     val showView: TextView,
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // GONE rather than INVISIBLE, so the hidden view gives up its layout space.
         hideView.visibility = View.GONE
         showView.visibility = View.VISIBLE

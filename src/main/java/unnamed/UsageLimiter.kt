@@ -16,7 +16,7 @@ object UsageLimiter {
     /**
      * Backed by the has_start flag that start() writes, so it survives process restarts.
      */
-    fun hasStarted(): Boolean = SharedPrefs.getBoolean2(AppContextHolder.context, "has_start")
+    fun hasStarted(): Boolean = SharedPrefs.getBooleanDefault(AppContextHolder.context, "has_start")
 
     /**
      * Restarts the session clock only if a session is running or earlier usage was saved.

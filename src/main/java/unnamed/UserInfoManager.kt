@@ -42,7 +42,7 @@ object UserInfoManager {
         // Prefs are read only while nothing is cached, so while nothing is stored each call reads
         // prefs again.
         if (cachedUserInfo == null) {
-            val json = SharedPrefs.getString2(context, USER_INFO_KEY)
+            val json = SharedPrefs.getStringDefault(context, USER_INFO_KEY)
             if (!json.isNullOrEmpty()) {
                 cachedUserInfo = Gson().fromJson(json, UserBeanCacheTypeToken().type)
             }
@@ -67,11 +67,11 @@ object UserInfoManager {
         // An empty cached token counts as missing. Lookup order is the token key first, then the
         // token field of the saved user JSON.
         if (cachedToken.isNullOrEmpty()) {
-            val spToken = SharedPrefs.getString2(context, TOKEN_KEY)
+            val spToken = SharedPrefs.getStringDefault(context, TOKEN_KEY)
             if (!spToken.isNullOrEmpty()) {
                 cachedToken = spToken
             } else {
-                val json = SharedPrefs.getString2(context, USER_INFO_KEY)
+                val json = SharedPrefs.getStringDefault(context, USER_INFO_KEY)
                 if (!json.isNullOrEmpty()) {
                     // This replaces any cached user info with the parsed JSON.
                     cachedUserInfo =

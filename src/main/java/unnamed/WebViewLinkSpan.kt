@@ -6,7 +6,6 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import com.jallenia.base.view.activity.WebViewActivity
-import unnamed.ChannelConfig as AppConfig
 
 class WebViewLinkSpan(
     private val activity: Activity,
@@ -16,7 +15,7 @@ class WebViewLinkSpan(
         val intent = Intent(activity, WebViewActivity::class.java)
         // The URL is the channel base URL for this package with the channel parameter appended
         // directly.
-        intent.putExtra("url", ChannelHelper.getPrivacyUrl(activity.packageName) + AppConfig.channelParam())
+        intent.putExtra("url", ChannelHelper.getPrivacyUrl(activity.packageName) + ChannelConfig.channelParam())
         activity.startActivity(intent)
     }
 

@@ -39,7 +39,7 @@ object WifiUtils {
     /**
      * Wifi的连接信息
      */
-    fun getConnectionInfo2():    WifiInfo {
+    fun getConnectionInfo():    WifiInfo {
         return wifiManager.connectionInfo
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.HashMap
 
-suspend fun WithdrawEditAction(
+suspend fun withdrawEditAction(
     mobile: String,
     realName: String,
     idCardNo: String,

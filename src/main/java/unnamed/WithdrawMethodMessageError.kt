@@ -4,7 +4,7 @@ import com.jallenia.base.data.bean.WithdrawLogBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun WithdrawQueryFailureCoroutine(callback: (Boolean, String, WithdrawLogBean?) -> Unit, message: String) =
+suspend fun withdrawQueryFailureCoroutine(callback: (Boolean, String, WithdrawLogBean?) -> Unit, message: String) =
     withContext(Dispatchers.Main) {
         callback.invoke(false, message, null)
     }
@@ -12,7 +12,7 @@ suspend fun WithdrawQueryFailureCoroutine(callback: (Boolean, String, WithdrawLo
 /**
  * The Int argument is always 3 here, the same as in the unknown-error variant.
  */
-suspend fun WithdrawMethodFailureCoroutine(callback: (Boolean, String, Int) -> Unit, message: String) =
+suspend fun withdrawMethodFailureCoroutine(callback: (Boolean, String, Int) -> Unit, message: String) =
     withContext(Dispatchers.Main) {
         callback.invoke(false, message, 3)
     }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.withContext
 /**
  * Both variants switch to Main so the callback runs on the main thread.
  */
-suspend fun WithdrawQueryUnknownErrorCoroutine(callback: (Boolean, String, WithdrawLogBean?) -> Unit) =
+suspend fun withdrawQueryUnknownErrorCoroutine(callback: (Boolean, String, WithdrawLogBean?) -> Unit) =
     withContext(Dispatchers.Main) {
         callback.invoke(false, "请求错误，未知异常", null)
     }
 
-suspend fun WithdrawMethodUnknownErrorCoroutine(callback: (Boolean, String, Int) -> Unit) =
+suspend fun withdrawMethodUnknownErrorCoroutine(callback: (Boolean, String, Int) -> Unit) =
     withContext(Dispatchers.Main) {
         callback.invoke(false, "请求错误，未知异常", 3)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.HashMap
 
-suspend fun WithdrawQueryAction(callback: (Boolean, String, WithdrawLogBean?) -> Unit) = runCatching {
+suspend fun withdrawQueryAction(callback: (Boolean, String, WithdrawLogBean?) -> Unit) = runCatching {
     // No parameters are sent; the map is always empty.
     val data = HashMap<String, String>().apply {
     }
@@ -17,12 +17,12 @@ suspend fun WithdrawQueryAction(callback: (Boolean, String, WithdrawLogBean?) ->
         withContext(Dispatchers.Main) { callback.invoke(true, "", it.data) }
     } else {
         if (!TextUtils.isEmpty(it.msg)) {
-            WithdrawQueryFailureCoroutine(callback,it.msg)
+            withdrawQueryFailureCoroutine(callback,it.msg)
         } else {
-            WithdrawQueryUnknownErrorCoroutine(callback)
+            withdrawQueryUnknownErrorCoroutine(callback)
         }
     }
 }.onFailure {
     // On exceptions only a toast is shown; the callback is not invoked.
-    WithdrawQueryNetworkErrorCoroutine()
+    withdrawQueryNetworkErrorCoroutine()
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 /**
  * Takes no callback; the failure is reported only by a toast on Main.
  */
-suspend fun WithdrawQueryNetworkErrorCoroutine() =
+suspend fun withdrawQueryNetworkErrorCoroutine() =
     withContext(Dispatchers.Main) {
         ToastUtil.show("请求错误，请检查网络")
     }

@@ -6,17 +6,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.HashMap
 
-/** Fetches the withdraw mode; the counterpart of WithdrawQueryAction. */
-suspend fun WithdrawStatusAction(callback: (Boolean, String, Int) -> Unit) = runCatching {
+/** Fetches the withdraw mode; the counterpart of withdrawQueryAction. */
+suspend fun withdrawStatusAction(callback: (Boolean, String, Int) -> Unit) = runCatching {
     getApi().withdrawMode(HashMap())
 }.onSuccess {
     if (it.code == 200) {
         withContext(Dispatchers.Main) { callback.invoke(true, "", it.data) }
     } else if (!TextUtils.isEmpty(it.msg)) {
-        WithdrawMethodFailureCoroutine(callback, it.msg)
+        withdrawMethodFailureCoroutine(callback, it.msg)
     } else {
-        WithdrawMethodUnknownErrorCoroutine(callback)
+        withdrawMethodUnknownErrorCoroutine(callback)
     }
 }.onFailure {
-    WithdrawQueryNetworkErrorCoroutine()
+    withdrawQueryNetworkErrorCoroutine()
 }

@@ -120,7 +120,7 @@ class EarnGoldTabTest {
     @Test
     fun signingOnANewDayRaisesTheBalanceAndTheStrip() {
         signOnANewDay()
-        assertEquals(DateUtils.getToday(), SharedPrefs.getString2(ctx, "sign:lastDate"))
+        assertEquals(DateUtils.getToday(), SharedPrefs.getStringDefault(ctx, "sign:lastDate"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close).performClick()
         waitFor { view<TextView>(R.id.tv_total_gold).text.toString() == "1554" }
         assertEquals("已连续签到2天", view<TextView>(R.id.tv_total_sign_day).text.toString())

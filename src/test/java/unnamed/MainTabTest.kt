@@ -109,7 +109,7 @@ class MainTabTest {
     fun firstStartRunsTheChainAndSignsIn_secondStartTheSameDaySkipsTheSignIn() {
         open()
         runChain(signed = false)
-        assertEquals(DateUtils.getToday(), SharedPrefs.getString2(ctx, "sign:lastDate"))
+        assertEquals(DateUtils.getToday(), SharedPrefs.getStringDefault(ctx, "sign:lastDate"))
         assertEquals("已签到1天 已翻倍", text(R.id.tv_sign))
         controller.pause().stop().destroy()
         shadowOf(ctx).denyPermissions(Manifest.permission.ACTIVITY_RECOGNITION)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import server.StandInServer
 import unnamed.AppContextHolder
 import unnamed.EncryptedStepRequest
-import unnamed.SignRequest
+import unnamed.signRequest
 import unnamed.UserInfoManager
 
 /**
@@ -44,7 +44,7 @@ class NetworkLayerTest {
 
     @Test
     fun signInPaysAndTheNextCallReadsTheNewBalance() = runBlocking {
-        val signed = SignRequest() as Result.Success
+        val signed = signRequest() as Result.Success
         assertTrue(signed.data.receivePoint > 0)
         val balance = execute { getApi().pointInfo(HashMap()) } as Result.Success
         assertEquals(signed.data.receivePoint, balance.data.point)
@@ -53,8 +53,8 @@ class NetworkLayerTest {
 
     @Test
     fun aRefusedCallReachesTheCallerAsFailureWithTheServersMessage() = runBlocking {
-        SignRequest()
-        assertEquals(Result.Failure("今日已签到"), SignRequest())
+        signRequest()
+        assertEquals(Result.Failure("今日已签到"), signRequest())
     }
 
     @Test

@@ -103,7 +103,7 @@ class SplashActivityTest {
         dialog.findViewById<View>(R.id.iv_agree).performClick()
         dialog.findViewById<View>(R.id.tv_allow).performClick()
         assertTrue(accepted())
-        assertEquals("agree", SharedPrefs.getString2(app, "policy:agree"))
+        assertEquals("agree", SharedPrefs.getStringDefault(app, "policy:agree"))
 
         val started = nextStarted()
         assertEquals("com.jallenia.walke.ui.main.MainActivity", started?.component?.className)

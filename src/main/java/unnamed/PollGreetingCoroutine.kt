@@ -7,10 +7,10 @@ import kotlinx.coroutines.delay
 import com.csch.morewalk.R
 
 /**
- * 最多尝试 10 次、每次间隔 1000ms，用 [AdConfigHolder.getText] 的结果填充 [text]<br>
+ * 最多尝试 10 次、每次间隔 1000ms，用 [AdConfigHolder.getDisplayId] 的结果填充 [text]<br>
  * 每次获取后在主线程调用 [setGreetingText]；取到非空文本即结束
  */
-internal suspend fun typewriterCoroutine(
+internal suspend fun pollGreetingCoroutine(
     text: Ref.ObjectRef<String>,
     activity: Activity,
     view: TextView,

@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Activity
 
-class StartSignNetworkAction(
+class SignDialogCancelAction(
     private val presenter: EarnGoldPresenter,
     private val activity: Activity?,
 ) : () -> Unit {
