@@ -46,9 +46,9 @@ import java.util.TimerTask
 object DialogFactory {
 
     private fun expandInviteDialog(dialog: Dialog, di: DialogInterface) {
-        // -1 is WindowManager.LayoutParams.MATCH_PARENT, so the window fills the screen in both
+        // The window fills the screen in both
         // directions. It is applied from the show listener, after the window exists.
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     // ===== 各 checkbox 样式回调（通过 when 分流）=====
@@ -91,11 +91,11 @@ object DialogFactory {
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT
                 window.attributes = params
             }
-        } else dialog.window?.setLayout(-1, -1)
+        } else dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun expandSignInDialog(dialog: Dialog, di: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun fitAgreementDialogPrimary(dialog: Dialog, di: DialogInterface) {
@@ -106,7 +106,7 @@ object DialogFactory {
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT
                 window.attributes = params
             }
-        } else dialog.window?.setLayout(-1, -1)
+        } else dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun clearLayoutOnDismiss(layout: FrameLayout, di: DialogInterface) {
@@ -114,7 +114,7 @@ object DialogFactory {
     }
 
     private fun expandMessageDialog(dialog: Dialog, di: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun onAgreeCheckedStyle6(
@@ -127,7 +127,7 @@ object DialogFactory {
     }
 
     private fun expandRedPacketDialog(dialog: Dialog, di: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun onAgreeCheckedStyle8(
@@ -176,19 +176,19 @@ object DialogFactory {
     }
 
     private fun expandWithdrawDialog(dialog: Dialog, di: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun expandHomeRuleDialog(dialog: Dialog, di: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun expandDoubleRedPacketDialog(dialog: Dialog, di: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun expandSelectDialog(dialog: Dialog, di: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     // ===== 各 checkbox 样式回调 =====
@@ -206,7 +206,7 @@ object DialogFactory {
     }
 
     private fun expandCommonRewardDialog(dialog: Dialog, di: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun onAgreeCheckedStyle4(
@@ -228,7 +228,7 @@ object DialogFactory {
     }
 
     private fun expandLuckRuleDialog(dialog: Dialog, di: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun onAgreeCheckedStyle7(
@@ -241,7 +241,7 @@ object DialogFactory {
     }
 
     private fun expandPermissionDialog(dialog: Dialog, di: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun onAgreeCheckedStyle9(
@@ -271,12 +271,12 @@ object DialogFactory {
     }
 
     private fun expandRaceDialog(dialog: Dialog, di: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     // ===== 结果/消息类弹窗 =====
     private fun expandIdiomResultDialog(dialog: Dialog, di: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun hideCloseIconLaterAlt(view: ImageView) {
@@ -344,19 +344,19 @@ object DialogFactory {
     }
 
     private fun expandRedPacketAgainDialog(dialog: Dialog, di: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun expandIdiomExtraDialog(dialog: Dialog, di: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun expandVideoPromptDialog(dialog: Dialog, di: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun expandDoubleModeDialog(dialog: Dialog, di: DialogInterface) {
-        dialog.window?.setLayout(-1, -1)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     private fun clearIconOnDismiss(view: ImageView, di: DialogInterface) {
@@ -375,7 +375,7 @@ object DialogFactory {
     ): Activity {
         val dialog = Dialog(activity, R.style.FullScreenDialog)
         val layoutId = LayoutConfig.getIdiomExtraRewardDialog(activity.packageName)
-        val view = LayoutInflater.from(activity).inflate(layoutId.toInt(), null)
+        val view = LayoutInflater.from(activity).inflate(layoutId, null)
 
         val tvTitle = view.findViewById<TextView>(R.id.tv_title)
         val ivClose = view.findViewById<ImageView>(R.id.iv_close)
@@ -1030,7 +1030,7 @@ object DialogFactory {
     ): Activity {
         val dialog = Dialog(activity, R.style.CommonDialog)
         val layoutId = LayoutConfig.getInviteCodeDialog(activity.packageName)
-        val view = LayoutInflater.from(activity).inflate(layoutId.toInt(), null)
+        val view = LayoutInflater.from(activity).inflate(layoutId, null)
 
         val etInputCode = view.findViewById<EditText>(R.id.et_invite_code)
         val rlSubmit = view.findViewById<RelativeLayout>(R.id.rl_submit)
@@ -1084,7 +1084,7 @@ object DialogFactory {
     ): Activity {
         val dialog = Dialog(activity, R.style.RewardDialog)
         val layoutId = LayoutConfig.getRaceDialog(activity.packageName)
-        val view = LayoutInflater.from(activity).inflate(layoutId.toInt(), null)
+        val view = LayoutInflater.from(activity).inflate(layoutId, null)
 
         val tvTitle = view.findViewById<TextView>(R.id.tv_race_title)
         val tvContentOne = view.findViewById<TextView>(R.id.tv_date_today)
@@ -1133,7 +1133,7 @@ object DialogFactory {
     ): Activity {
         val dialog = Dialog(activity, R.style.FullScreenDialog)
         val resId = LayoutConfig.getIdiomRewardDialog(activity.packageName)
-        val view = LayoutInflater.from(activity).inflate(resId.toInt(), null)
+        val view = LayoutInflater.from(activity).inflate(resId, null)
 
         val ivTitle = view.findViewById<ImageView>(R.id.iv_title)
         val ivClose = view.findViewById<ImageView>(R.id.iv_close)
@@ -1154,17 +1154,17 @@ object DialogFactory {
         // Any success value other than 1 is treated as a wrong answer.
         when (data.success) {
             1 -> {
-                ivTitle.setImageResource(LayoutConfig.getIdiomTitleSuccessImg(activity.packageName).toInt())
+                ivTitle.setImageResource(LayoutConfig.getIdiomTitleSuccessImg(activity.packageName))
                 tvPoint.visibility = View.VISIBLE
                 tvPoint.text = "+${data.pointInfo.receivePoint}金币"
                 // With doubling allowed, ivSuccess and the double badge are visible at once.
                 // Otherwise ivSuccess stays hidden until the delayed reveal.
                 if (data.pointInfo.accessDoublePoint == 1) {
-                    ivSuccess.setImageResource(LayoutConfig.getIdiomDoubleButtonImg(activity.packageName).toInt())
+                    ivSuccess.setImageResource(LayoutConfig.getIdiomDoubleButtonImg(activity.packageName))
                     ivDouble.visibility = View.VISIBLE
                     ivSuccess.visibility = View.VISIBLE
                 } else {
-                    ivSuccess.setImageResource(LayoutConfig.getIdiomNextButtonImg(activity.packageName).toInt())
+                    ivSuccess.setImageResource(LayoutConfig.getIdiomNextButtonImg(activity.packageName))
                     tvOpenRedPacket.visibility = View.GONE
                     ivDouble.visibility = View.GONE
                     ivSuccess.visibility = View.GONE
@@ -1186,12 +1186,12 @@ object DialogFactory {
             }
 
             else -> {
-                ivTitle.setImageResource(LayoutConfig.getIdiomTitleFailImg(activity.packageName).toInt())
+                ivTitle.setImageResource(LayoutConfig.getIdiomTitleFailImg(activity.packageName))
                 ivSuccess.visibility = View.GONE
                 tvPoint.visibility = View.INVISIBLE
                 ivDouble.visibility = View.GONE
                 tvOpenRedPacket.visibility = View.GONE
-                ivSuccess.setImageResource(LayoutConfig.getIdiomNextButtonImg(activity.packageName).toInt())
+                ivSuccess.setImageResource(LayoutConfig.getIdiomNextButtonImg(activity.packageName))
                 ivSuccess.onClick {
                     dialog.dismiss()
                     onCancel()
@@ -1260,15 +1260,14 @@ object DialogFactory {
         onOK: (Dialog) -> Unit = {},
         onCancel: () -> Unit = {}
     ): Activity {
-        // The computed point value is truncated to Int before it is shown on the button.
-        val news = PointCalculator.calcPoint(
+        val videoRewardPoint = PointCalculator.calcPoint(
             UserInfoManager.getUserInfo(activity).point,
             UserInfoManager.getUserInfo(activity).startDoublePoint,
             basePoint
-        ).toInt()
+        )
         val dialog = Dialog(activity, R.style.RewardDialog)
         val resId = LayoutConfig.getSelectDialog(activity.packageName)
-        val view = LayoutInflater.from(activity).inflate(resId.toInt(), null)
+        val view = LayoutInflater.from(activity).inflate(resId, null)
 
         val tvGetGold = view.findViewById<TextView>(R.id.tv_button)
         val tvBalance = view.findViewById<TextView>(R.id.tv_balance)
@@ -1279,7 +1278,7 @@ object DialogFactory {
         val tvNeedCoin: TextView? = view.findViewById(R.id.tv_need_coin)
 
         tvNeedCoin?.text = "需要完整观看视频才能继续兑换"
-        tvGetGold.text = "看视频领取${news}金币"
+        tvGetGold.text = "看视频领取${videoRewardPoint}金币"
         tvTitle.text = title
         tvBalance.text =
             UserInfoManager.getUserInfo(activity).point.toString() + "≈" + UserInfoManager.getUserInfo(activity).money + "元"
@@ -1605,7 +1604,7 @@ object DialogFactory {
     fun showLuckRuleDialog(activity: Activity): Activity {
         val dialog = Dialog(activity, R.style.RewardDialog)
         val layoutId = LayoutConfig.getLuckRuleDialog(activity.packageName)
-        val view = LayoutInflater.from(activity).inflate(layoutId.toInt(), null)
+        val view = LayoutInflater.from(activity).inflate(layoutId, null)
         val tvButton = view.findViewById<TextView>(R.id.tv_button)
         tvButton.onClick {
             // The button only dismisses. This dialog has no callback.
@@ -1622,7 +1621,7 @@ object DialogFactory {
     fun showHomeRuleDialog(activity: Activity): Activity {
         val dialog = Dialog(activity, R.style.CommonDialog)
         val layoutId = LayoutConfig.getHomeRuleDialog(activity.packageName)
-        val view = LayoutInflater.from(activity).inflate(layoutId.toInt(), null)
+        val view = LayoutInflater.from(activity).inflate(layoutId, null)
         val tvButton = view.findViewById<TextView>(R.id.tv_button)
         val tvRuleWalk = view.findViewById<TextView>(R.id.tv_rule1)
         val tvRuleTask = view.findViewById<TextView>(R.id.tv_rule2)
@@ -1794,7 +1793,7 @@ object DialogFactory {
         // A positive fragment count replaces the coin text. getRewardPoint is then not shown.
         if (getRewardSmallPoint > 0) {
             if (layoutId != R.layout.dialog_common_reward_record) {
-                ivTitle.setImageResource(LayoutConfig.getCommonDialogHuaweiIcon(activity.packageName).toInt())
+                ivTitle.setImageResource(LayoutConfig.getCommonDialogHuaweiIcon(activity.packageName))
             }
             tvSmallPoint.text = when {
                 activity.packageName == "com.cscm.union" -> {
@@ -1822,7 +1821,7 @@ object DialogFactory {
                 }
             } else {
                 if (layoutId != R.layout.dialog_common_reward_record) {
-                    ivTitle.setImageResource(LayoutConfig.getCommonDialogGoldIcon(activity.packageName).toInt())
+                    ivTitle.setImageResource(LayoutConfig.getCommonDialogGoldIcon(activity.packageName))
                 }
             }
             tvSmallPoint.text = when {
@@ -1872,7 +1871,7 @@ object DialogFactory {
             tvGetReward.text = "奖励翻倍"
             ivMainRedBottom.visibility = View.VISIBLE
             ViewUtils.setVisible(flButton)
-            flButton.setBackgroundResource(LayoutConfig.getSignDialogButton(activity.packageName).toInt())
+            flButton.setBackgroundResource(LayoutConfig.getSignDialogButton(activity.packageName))
         } else {
             flButton.setBackgroundResource(R.drawable.bg_button_known)
             flButton.isClickable = false
@@ -2008,7 +2007,7 @@ object DialogFactory {
     ): Activity {
         val dialog = Dialog(activity, R.style.CommonDialog)
         val layoutId = LayoutConfig.getWithdrawDialog(activity.packageName)
-        val view = LayoutInflater.from(activity).inflate(layoutId.toInt(), null)
+        val view = LayoutInflater.from(activity).inflate(layoutId, null)
         val tvNotAllow = view.findViewById<TextView>(R.id.tv_not_allow)
         val tvAllow = view.findViewById<TextView>(R.id.tv_allow)
         // Both actions dismiss first and then run their callback.
@@ -2044,7 +2043,7 @@ object DialogFactory {
         }
         val dialog = Dialog(activity, R.style.CommonDialog)
         val layoutId = LayoutConfig.getDoubleNoticeDialog(activity.packageName)
-        val view = LayoutInflater.from(activity).inflate(layoutId.toInt(), null)
+        val view = LayoutInflater.from(activity).inflate(layoutId, null)
 
         val tvRedRemain = view.findViewById<TextView>(R.id.tv_red_remain)
         val ivClose = view.findViewById<ImageView>(R.id.iv_close)
