@@ -44,7 +44,7 @@ class SignResultHandler(
                         params["doublePointSecret"] = fragment.mEarnGoldBean!!.doubleSignedSecret
                         execute { api.receiveDoubleSignPoint(params) }
                     }, {
-                        if (it is Result.Success<*>) {
+                        if (it is Result.Success) {
                             // In this handler, sign:lastDate is written only after the doubled
                             // reward succeeds.
                             SharedPrefs.putString(AppContextHolder.application,
@@ -52,8 +52,8 @@ class SignResultHandler(
                                 DateUtils.getToday())
                             // The sign-in dialog closes before the reward dialog opens.
                             signInDialog.dismiss()
-                            userInfo.point = (it.data as GetGoldBean).point
-                            userInfo.money = (it.data as GetGoldBean).money
+                            userInfo.point = it.data.point
+                            userInfo.money = it.data.money
                             UserInfoManager.saveUserInfo(AppContextHolder.application, userInfo)
                             // Marks the doubled reward as claimed before the view is refreshed
                             // with the bean.
@@ -61,9 +61,9 @@ class SignResultHandler(
                             fragment.getMainFragmentViewInterface().refreshSignBean(fragment.mEarnGoldBean)
                             DialogFactory.showCommonRewardDialog(fragment.requireActivity(),
                                 false,
-                                (it.data as GetGoldBean).receivePoint,
-                                (it.data as GetGoldBean).point,
-                                (it.data as GetGoldBean).money,
+                                it.data.receivePoint,
+                                it.data.point,
+                                it.data.money,
                                 onCancel = {
                                     onDone()
                                 })
@@ -105,21 +105,21 @@ class SignResultHandler(
                         params["doublePointSecret"] = fragment.mEarnGoldBean!!.doubleSignedSecret
                         execute { api.receiveDoubleSignPoint(params) }
                     }, {
-                        if (it is Result.Success<*>) {
+                        if (it is Result.Success) {
                             SharedPrefs.putString(AppContextHolder.application,
                                 "sign:lastDate",
                                 DateUtils.getToday())
                             signInDialog.dismiss()
-                            userInfo.point = (it.data as GetGoldBean).point
-                            userInfo.money = (it.data as GetGoldBean).money
+                            userInfo.point = it.data.point
+                            userInfo.money = it.data.money
                             UserInfoManager.saveUserInfo(AppContextHolder.application, userInfo)
                             fragment.mEarnGoldBean!!.doubleSigned = 1
                             fragment.getMainFragmentViewInterface().refreshSignBean(fragment.mEarnGoldBean)
                             DialogFactory.showCommonRewardDialog(fragment.requireActivity(),
                                 false,
-                                (it.data as GetGoldBean).receivePoint,
-                                (it.data as GetGoldBean).point,
-                                (it.data as GetGoldBean).money,
+                                it.data.receivePoint,
+                                it.data.point,
+                                it.data.money,
                                 onCancel = {
                                     onDone()
                                 })

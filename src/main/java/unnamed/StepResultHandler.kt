@@ -7,14 +7,14 @@ import com.jallenia.base.data.net.Result
 internal class StepResultHandler(private val activity: Activity?, private val presenter: MainFragmentPresenter, private val onSuccess: () -> Unit) :
     (suspend (Result<GetGoldBean>) -> Unit) {
 
-    override suspend fun invoke(p1: Result<GetGoldBean>) {
-        if (p1 is Result.Success) {
-            val doublePointSecret = p1.data.doublePointSecret
+    override suspend fun invoke(result: Result<GetGoldBean>) {
+        if (result is Result.Success) {
+            val doublePointSecret = result.data.doublePointSecret
             // Double-point access is true only when the server sends exactly 1.
-            val accessDoublePoint = p1.data.accessDoublePoint == 1
-            val receivePoint = p1.data.receivePoint
-            val point = p1.data.point
-            val money = p1.data.money
+            val accessDoublePoint = result.data.accessDoublePoint == 1
+            val receivePoint = result.data.receivePoint
+            val point = result.data.point
+            val money = result.data.money
             if (activity != null) {
                 presenter.commonReceivePoint(
                     activity,
@@ -32,9 +32,9 @@ internal class StepResultHandler(private val activity: Activity?, private val pr
             // Runs only after commonReceivePoint has been called.
             onSuccess()
         }
-        if (p1 is Result.Failure) {
+        if (result is Result.Failure) {
             // A failure shows the server's own errorMsg instead of the network toast.
-            ToastUtil.showToast(p1.errorMsg)
+            ToastUtil.showToast(result.errorMsg)
         }
     }
 }
